@@ -1,0 +1,26 @@
+package com.talnelin.base.utils;
+
+import android.annotation.TargetApi;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+public class EditorUtils {
+    /**
+     * Saves editor changes: API 17 and below writes asynchronously via apply(), while newer
+     * versions block on commit().
+     */
+    public static void fastCommit(SharedPreferences.Editor editor) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            GingerbreadCompatLayer.fastCommit(editor);
+        } else {
+            editor.commit();
+        }
+    }
+
+    @TargetApi(9)
+    private static class GingerbreadCompatLayer {
+        public static void fastCommit(SharedPreferences.Editor editor) {
+            editor.apply();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.talnelin.base.viewmodel;
+
+public interface ValueCallback2<V> {
+
+    void onValue(V value);
+}

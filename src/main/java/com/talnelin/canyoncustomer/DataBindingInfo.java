@@ -1,0 +1,8 @@
+package com.talnelin.canyoncustomer;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,62 @@
+package com.talnelin.canyoncustomer.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talnelin.canyoncustomer.activity.stock.StockInRecordActivity;
+import com.talnelin.common.TitleBarHelper;
+import com.talnelin.common.databinding.ComonTitleLayoutBinding;
+import com.talnelin.common.entity.CommonTitleModel;
+
+/**
+ * Views and variables for the stock-in record screen. View fields are fixed at construction. The
+ * three variables change only through the abstract setters.
+ */
+public abstract class ActivityStockInRecordBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ComonTitleLayoutBinding titleBinding;
+
+  @Bindable
+  protected CommonTitleModel mTitle;
+
+  @Bindable
+  protected StockInRecordActivity mActivity;
+
+  @Bindable
+  protected TitleBarHelper mPresenter;
+
+  protected ActivityStockInRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      ComonTitleLayoutBinding titleBinding) {
+    // _localFieldCount fixes how many observable slots the subclass can register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleBinding = titleBinding;
+    // Links the included title binding as a child, so its rebind requests are routed through this
+    // binding.
+    setContainedBinding(this.titleBinding);
+  }
+
+  public abstract void setTitle(@Nullable CommonTitleModel title);
+
+  public abstract void setActivity(@Nullable StockInRecordActivity activity);
+
+  public abstract void setPresenter(@Nullable TitleBarHelper presenter);
+}

@@ -1,0 +1,28 @@
+package com.talnelin.canyoncustomer.model.stock
+
+import com.talnelin.base.model.BaseErrorResponse
+import com.talnelin.base.model.BaseModel
+import com.talnelin.network.api.ApiClient
+import com.talnelin.network.common.api.bean.BaseResponse
+import com.talnelin.network.errorhandler.ExceptionHandle
+import com.talnelin.network.observer.ResponseCallback
+
+/**
+ * Fetches a string result. The request parameters are whatever hashMap holds when load runs, so
+ * callers must set it before calling load.
+ */
+class ExportOrderStatusModel : BaseModel<BaseResponse<String>>() {
+    override fun load() {
+        ApiClient.getInstance().getStockRemark(object : ResponseCallback<BaseResponse<String>>(null) {
+            override fun onError(e: ExceptionHandle.ResponeThrowable) {
+                loadFail(BaseErrorResponse(e.code, e.msg))
+            }
+
+            override fun onNext(updateBean: BaseResponse<String>) {
+                loadSuccess(updateBean)
+            }
+        }, hashMap)
+    }
+
+    override fun refresh() {}
+}

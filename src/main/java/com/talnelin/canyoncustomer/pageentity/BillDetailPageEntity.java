@@ -1,0 +1,9 @@
+package com.talnelin.canyoncustomer.pageentity;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * Declares no members; all behaviour comes from BaseObservable.
+ */
+public class BillDetailPageEntity extends BaseObservable {
+}

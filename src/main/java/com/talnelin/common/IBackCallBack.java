@@ -1,0 +1,7 @@
+package com.talnelin.common;
+
+import android.view.View;
+
+public interface IBackCallBack {
+  void backBtnCallBack(View view);
+}

@@ -1,0 +1,72 @@
+package com.talnelin.network;
+
+/**
+ * These are integer resource IDs, with type byte 0x0a and entry indexes from 0x0000 to 0x0018.
+ * Each field identifies a resource, so read the real number with Resources.getInteger(id); the
+ * field itself is not the value.
+ */
+public final class R$integer {
+  public static final int abc_config_activityDefaultDur=0x7f0a0000;
+
+  public static final int abc_config_activityShortDur=0x7f0a0001;
+
+  public static final int anim_half_length=0x7f0a0002;
+
+  public static final int anim_length=0x7f0a0003;
+
+  public static final int animation_default_duration=0x7f0a0004;
+
+  public static final int app_bar_elevation_anim_duration=0x7f0a0005;
+
+  public static final int bottom_sheet_slide_duration=0x7f0a0006;
+
+  /**
+   * Despite the name, this is the ID 0x7f0a0007 and not an alpha amount. Using it directly as an
+   * alpha would apply the ID's low bits, not the configured value.
+   */
+  public static final int cancel_button_image_alpha=0x7f0a0007;
+
+  public static final int config_tooltipAnimTime=0x7f0a0008;
+
+  public static final int design_snackbar_text_max_lines=0x7f0a0009;
+
+  public static final int design_tab_indicator_anim_duration_ms=0x7f0a000a;
+
+  public static final int hide_password_duration=0x7f0a000b;
+
+  public static final int mtrl_badge_max_character_count=0x7f0a000c;
+
+  public static final int mtrl_btn_anim_delay_ms=0x7f0a000d;
+
+  public static final int mtrl_btn_anim_duration_ms=0x7f0a000e;
+
+  public static final int mtrl_calendar_header_orientation=0x7f0a000f;
+
+  public static final int mtrl_calendar_selection_text_lines=0x7f0a0010;
+
+  public static final int mtrl_calendar_year_selector_span=0x7f0a0011;
+
+  public static final int mtrl_card_anim_delay_ms=0x7f0a0012;
+
+  public static final int mtrl_card_anim_duration_ms=0x7f0a0013;
+
+  public static final int mtrl_chip_anim_duration=0x7f0a0014;
+
+  public static final int mtrl_tab_indicator_anim_duration_ms=0x7f0a0015;
+
+  /**
+   * Entry 0x0016 = 22. As with the other fields, a column count must come from
+   * Resources.getInteger; the ID itself is not a count.
+   */
+  public static final int photos_columns_easy_photos=0x7f0a0016;
+
+  public static final int show_password_duration=0x7f0a0017;
+
+  public static final int status_bar_notification_info_maxnum=0x7f0a0018;
+
+  /**
+   * This class is constants only and is never instantiated.
+   */
+  private R$integer() {
+  }
+}

@@ -1,0 +1,40 @@
+package com.talnelin.webview;
+
+/**
+ * Fields are IDs of integer resources, read through Resources.getInteger. 2131361792 is
+ * 0x7F0A0000, so their type byte 0x0A differs from the color IDs' 0x06. Using an ID from one class
+ * where the other kind is expected reads the wrong kind of resource.
+ */
+public final class R$integer {
+    public static final int abc_config_activityDefaultDur = 2131361792;
+    public static final int abc_config_activityShortDur = 2131361793;
+    public static final int anim_half_length = 2131361794;
+    /**
+     * This holds the ID 2131361795, not a duration. Passing the field straight to an animator's
+     * setDuration would ask for over two billion milliseconds. Fetch the value first.
+     */
+    public static final int anim_length = 2131361795;
+    public static final int animation_default_duration = 2131361796;
+    public static final int app_bar_elevation_anim_duration = 2131361797;
+    public static final int bottom_sheet_slide_duration = 2131361798;
+    public static final int cancel_button_image_alpha = 2131361799;
+    public static final int config_tooltipAnimTime = 2131361800;
+    public static final int design_snackbar_text_max_lines = 2131361801;
+    public static final int design_tab_indicator_anim_duration_ms = 2131361802;
+    public static final int hide_password_duration = 2131361803;
+    public static final int mtrl_badge_max_character_count = 2131361804;
+    public static final int mtrl_btn_anim_delay_ms = 2131361805;
+    public static final int mtrl_btn_anim_duration_ms = 2131361806;
+    public static final int mtrl_calendar_header_orientation = 2131361807;
+    public static final int mtrl_calendar_selection_text_lines = 2131361808;
+    public static final int mtrl_calendar_year_selector_span = 2131361809;
+    public static final int mtrl_card_anim_delay_ms = 2131361810;
+    public static final int mtrl_card_anim_duration_ms = 2131361811;
+    public static final int mtrl_chip_anim_duration = 2131361812;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131361813;
+    public static final int photos_columns_easy_photos = 2131361814;
+    public static final int show_password_duration = 2131361815;
+    public static final int status_bar_notification_info_maxnum = 2131361816;
+    private R$integer() {
+    }
+}

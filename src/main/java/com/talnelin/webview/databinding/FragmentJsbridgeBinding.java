@@ -1,0 +1,43 @@
+package com.talnelin.webview.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.talnelin.common.TitleBarHelper;
+import com.talnelin.common.databinding.ComonTitleLayoutBinding;
+import com.talnelin.common.entity.CommonTitleModel;
+
+/**
+ * Binding for the JS bridge fragment layout: the included common title bar plus a BridgeWebView,
+ * with a title model and presenter as bindable variables.
+ */
+public abstract class FragmentJsbridgeBinding extends ViewDataBinding {
+    @NonNull
+    public final ComonTitleLayoutBinding titleLayout;
+    @NonNull
+    public final BridgeWebView webView;
+    @Bindable
+    protected CommonTitleModel titleModel;
+    @Bindable
+    protected TitleBarHelper webViewModel;
+
+    protected FragmentJsbridgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      ComonTitleLayoutBinding titleLayout,
+                                      BridgeWebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleLayout = titleLayout;
+        // Marks the included title binding as contained in this one, so its rebinds are driven
+        // through this binding.
+        setContainedBinding(this.titleLayout);
+        this.webView = webView;
+    }
+
+    public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
+
+    public abstract void setPresenter(@Nullable TitleBarHelper webViewModel);
+}

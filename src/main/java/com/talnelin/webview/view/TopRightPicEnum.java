@@ -1,0 +1,36 @@
+package com.talnelin.webview.view;
+
+import com.talnelin.webview.R;
+
+/**
+ * Each constant holds two int values. The fields are public and mutable, so a setter changes the
+ * shared constant for the whole process.
+ */
+public enum TopRightPicEnum {
+    TOP_RIGHT_PIC_DESC(1, R.drawable.icon_right_desc),
+    TOP_RIGHT_PIC_SHARE(2, R.drawable.icon_right_desc);
+
+    public int topRightPicDrawable;
+    public int rightPicCode;
+
+    TopRightPicEnum(int topRightPicDrawable, int rightPicCode) {
+        this.topRightPicDrawable = topRightPicDrawable;
+        this.rightPicCode = rightPicCode;
+    }
+
+    public int getRightPicCode() {
+        return rightPicCode;
+    }
+
+    public int getTopRightPicDrawable() {
+        return topRightPicDrawable;
+    }
+
+    public void setRightPicCode(int rightPicCode) {
+        this.rightPicCode = rightPicCode;
+    }
+
+    public void setTopRightPicDrawable(int topRightPicDrawable) {
+        this.topRightPicDrawable = topRightPicDrawable;
+    }
+}
