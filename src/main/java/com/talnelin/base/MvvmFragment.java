@@ -36,7 +36,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
-import com.yanzhenjie.permission.k.f;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.talnelin.base.customview.DialogLoading;
 import com.talnelin.base.loadsir.EmptyCallback;
 import com.talnelin.base.loadsir.ErrorCallback;
@@ -384,7 +384,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
             public void onDenied() {
                 ToastUtils.showToast(BaseApplication.getAppContext(), "没有相机权限，暂时不能使用相机!");
             }
-        }, f.a_2.a);
+        }, Permission.Group.CAMERA);
     }
 
     public void openSysAlbum() {
@@ -654,7 +654,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
         };
         // The retry button calls onRetryBtnClick. This must run first, because showContent,
         // showEmpty and showFailure do nothing while mLoadService is null.
-        mLoadService = LoadSir.c().register(view, onReloadListener);
+        mLoadService = LoadSir.getDefault().register(view, onReloadListener);
     }
 
     /**
@@ -670,7 +670,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
             // Once content has been shown, showFailure shows a toast instead of covering the page
             // with the error view.
             isShowedContent = true;
-            mLoadService.c();
+            mLoadService.showSuccess();
         }
     }
 

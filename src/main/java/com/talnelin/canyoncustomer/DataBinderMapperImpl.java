@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    // This first use of InnerBrLookup makes the JVM initialize that nested class. The 139-entry
+    // This first use of InnerBrLookup makes the JVM initialize that nested class. The 186-entry
     // table is built only when a name is first asked for, not when this mapper loads.
     return InnerBrLookup.sKeys.get(localId);
   }
@@ -630,10 +630,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The ids run from 0 to 138 with no gaps, which makes 139 entries. That matches the capacity,
+     * The ids run from 0 to 185 with no gaps, which makes 186 entries. That matches the capacity,
      * so the array does not grow while it is filled.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(139);
+    static final SparseArray<String> sKeys = new SparseArray<String>(186);
 
     static {
       // SparseArray keeps its keys sorted as they are inserted. The out-of-order put of key 0 two
@@ -780,6 +780,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(136, "validateBtnName");
       sKeys.put(137, "viewModel");
       sKeys.put(138, "whiteColorFlag");
+      sKeys.put(139, "account");
+      sKeys.put(140, "activity");
+      sKeys.put(141, "agreementChecked");
+      sKeys.put(142, "auditStatus");
+      sKeys.put(143, "category");
+      sKeys.put(144, "confirmPassword");
+      sKeys.put(145, "createStockInItemView");
+      sKeys.put(146, "detailView");
+      sKeys.put(147, "dishEnabled");
+      sKeys.put(148, "dishTypeItemView");
+      sKeys.put(149, "editTextView");
+      sKeys.put(150, "editTextViewModel");
+      sKeys.put(151, "enabledFlag");
+      sKeys.put(152, "handler");
+      sKeys.put(153, "inquiryAddress");
+      sKeys.put(154, "inquiryEmail");
+      sKeys.put(155, "inquiryPhone");
+      sKeys.put(156, "isOpenFlag");
+      sKeys.put(157, "item");
+      sKeys.put(158, "itemModel");
+      sKeys.put(159, "itemView");
+      sKeys.put(160, "itemViewModel");
+      sKeys.put(161, "location");
+      sKeys.put(162, "loginButtonText");
+      sKeys.put(163, "menuItemView");
+      sKeys.put(164, "model");
+      sKeys.put(165, "modelData");
+      sKeys.put(166, "ocrPageEntity");
+      sKeys.put(167, "password");
+      sKeys.put(168, "printFlag");
+      sKeys.put(169, "protocolChecked");
+      sKeys.put(170, "pwdVisible");
+      sKeys.put(171, "quantity");
+      sKeys.put(172, "receiptItemView");
+      sKeys.put(173, "rememberMe");
+      sKeys.put(174, "searchable");
+      sKeys.put(175, "selectAll");
+      sKeys.put(176, "skuCode");
+      sKeys.put(177, "stockQty");
+      sKeys.put(178, "stockRecordView");
+      sKeys.put(179, "stockRecordViewModel");
+      sKeys.put(180, "takePicView");
+      sKeys.put(181, "takePicViewModel");
+      sKeys.put(182, "titleModel");
+      sKeys.put(183, "totalPrice");
+      sKeys.put(184, "verifyCode");
+      sKeys.put(185, "view");
     }
   }
 }

@@ -16,13 +16,13 @@ public class ImageBindingAdapters {
     public static void loadImage(ImageView target, String url) {
         // A null or empty url never starts a load. The placeholder is set directly.
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.u(target.getContext())
-                    .s(url)
-                    .T(R.drawable.place_holder_pic)
-                    .i(R.drawable.place_holder_pic)
-                    .j(R.drawable.place_holder_pic)
-                    .f()
-                    .s0(target);
+            com.bumptech.glide.Glide.with(target.getContext())
+                    .load(url)
+                    .placeholder(R.drawable.place_holder_pic)
+                    .error(R.drawable.place_holder_pic)
+                    .fallback(R.drawable.place_holder_pic)
+                    .dontAnimate()
+                    .into(target);
         } else {
             target.setImageResource(R.drawable.place_holder_pic);
         }
@@ -31,48 +31,48 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = "loadImageUrlWithDefaultTemporaryPic")
     public static void loadImageWithDefaultTemporaryPic(ImageView target, String url) {
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.u(target.getContext())
-                    .s(url)
-                    .T(R.drawable.icon_temporary_avatar)
-                    .i(R.drawable.icon_temporary_avatar)
-                    .j(R.drawable.icon_temporary_avatar)
-                    .f()
-                    .s0(target);
+            com.bumptech.glide.Glide.with(target.getContext())
+                    .load(url)
+                    .placeholder(R.drawable.icon_temporary_avatar)
+                    .error(R.drawable.icon_temporary_avatar)
+                    .fallback(R.drawable.icon_temporary_avatar)
+                    .dontAnimate()
+                    .into(target);
         } else {
             // An empty url gets no avatar drawable here, unlike the non-empty path.
-            com.bumptech.glide.b_2.u(target.getContext()).m(target);
+            com.bumptech.glide.Glide.with(target.getContext()).clear(target);
         }
     }
 
     @BindingAdapter(value = "loadImageUrlWithRoundCornerForSku")
     public static void loadRoundCornerSkuImage(ImageView target, String url) {
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.u(target.getContext())
-                    .s(url)
-                    .T(R.drawable.sku_default)
-                    .i(R.drawable.sku_default)
-                    .j(R.drawable.sku_default)
-                    .f()
-                    .s0(target);
+            com.bumptech.glide.Glide.with(target.getContext())
+                    .load(url)
+                    .placeholder(R.drawable.sku_default)
+                    .error(R.drawable.sku_default)
+                    .fallback(R.drawable.sku_default)
+                    .dontAnimate()
+                    .into(target);
         } else {
-            com.bumptech.glide.b_2.u(target.getContext()).m(target);
+            com.bumptech.glide.Glide.with(target.getContext()).clear(target);
         }
     }
 
     @BindingAdapter(value = "loadImageUrlWithoutDefaultPic")
     public static void loadImageWithoutDefaultPic(ImageView target, String url) {
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.u(target.getContext())
-                    .s(url)
-                    .T(R.drawable.place_holder_pic)
-                    .i(R.drawable.place_holder_pic)
-                    .j(R.drawable.place_holder_pic)
-                    .f()
-                    .s0(target);
+            com.bumptech.glide.Glide.with(target.getContext())
+                    .load(url)
+                    .placeholder(R.drawable.place_holder_pic)
+                    .error(R.drawable.place_holder_pic)
+                    .fallback(R.drawable.place_holder_pic)
+                    .dontAnimate()
+                    .into(target);
         } else {
             // An empty url clears both the image and the background, then shows camera_clipped as
             // the background rather than as the image.
-            com.bumptech.glide.b_2.u(target.getContext()).m(target);
+            com.bumptech.glide.Glide.with(target.getContext()).clear(target);
             target.setImageBitmap(null);
             target.setImageDrawable(null);
             target.setBackground(null);
@@ -86,6 +86,13 @@ public class ImageBindingAdapters {
     @BindingAdapter(value = "android:src")
     public static void setImageResource(ImageView imageView, int resource) {
         imageView.setImageResource(resource);
+    }
+
+    /**
+     * Same as setImageResource; the generated stock-out bindings call it by this name.
+     */
+    public static void setImage(ImageView imageView, int resource) {
+        setImageResource(imageView, resource);
     }
 
     /**

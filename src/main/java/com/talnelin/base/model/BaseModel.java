@@ -13,9 +13,9 @@ import java.util.HashMap;
  * @param <T> 返回的数据结构
  */
 public abstract class BaseModel<T> extends SuperBaseModel<T> {
-    private HashMap hashMap;
+    private HashMap<String, String> hashMap;
 
-    public HashMap getHashMap() {
+    public HashMap<String, String> getHashMap() {
         return hashMap;
     }
 

@@ -51,6 +51,6 @@ abstract class BasePreferences {
     public void putString(String key, String value) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(key, value);
-        EditorUtils.apply(editor);
+        EditorUtils.fastCommit(editor);
     }
 }

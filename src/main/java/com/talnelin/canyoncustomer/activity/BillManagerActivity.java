@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.a.a.a_2;
-import b.a.a.a.c_2;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.SinglePicker;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -76,8 +76,6 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
     @Override
     protected void initParameters() {
         initViews();
-        //设置观察对象
-        setLiveDataObserve();
     }
 
     @Override
@@ -123,9 +121,9 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         dateTypes.add(new ItemBean("下单时间", "2"));
         // The page entity gets default start and end times, but startDate and endDate keep their
         // placeholders, so the first pick is not checked against these defaults.
-        pageEntity.setDateType("下单时间");
-        pageEntity.setStartTime(DateUtils.getDefaultStartDate("yyyy-MM-dd", 1));
-        pageEntity.setEndTime(DateUtils.getDefaultEndDate("yyyy-MM-dd", 1));
+        pageEntity.setStartDate("下单时间");
+        pageEntity.setEndDate(DateUtils.getFirstDayOfMonthOffset("yyyy-MM-dd", 1));
+        pageEntity.setCustomerName(DateUtils.getLastDayOfMonthOffset("yyyy-MM-dd", 1));
     }
 
     @Override
@@ -234,11 +232,11 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
             public void onChanged(BillSumInforBean billSumInforBean) {
                 if (billSumInforBean != null) {
                     // A blank value or the literal text "null" is shown as an empty string.
-                    pageEntity.setPayAmount(TextUtils.isEmpty(billSumInforBean.showPayAmount)
+                    pageEntity.setOrderNo(TextUtils.isEmpty(billSumInforBean.showPayAmount)
                             || "null".equals(billSumInforBean.showPayAmount)? "" : billSumInforBean.showPayAmount);
-                    pageEntity.setPayableAmount(TextUtils.isEmpty(billSumInforBean.showPayableAmount)
+                    pageEntity.setStatus(TextUtils.isEmpty(billSumInforBean.showPayableAmount)
                             || "null".equals(billSumInforBean.showPayableAmount)? "" : billSumInforBean.showPayableAmount);
-                    pageEntity.setDiffPayAmount(TextUtils.isEmpty(billSumInforBean.diffPayAmountShow)
+                    pageEntity.setRemark(TextUtils.isEmpty(billSumInforBean.diffPayAmountShow)
                             || "null".equals(billSumInforBean.diffPayAmountShow)? "" : billSumInforBean.diffPayAmountShow);
                 }
             }
@@ -309,38 +307,38 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         int[] curSelectedDates;
         // Text containing "日期" is the placeholder; it and empty text fall back to today.
         if (curSelectedDate.contains("日期") || TextUtils.isEmpty(curSelectedDate)) {
-            String curDate = DateUtils.getCurrentDate("yyyy-MM-dd");
-            curSelectedDates = DateUtils.parseDate(curDate, "yyyy-MM-dd");
+            String curDate = DateUtils.formatCurrentDate("yyyy-MM-dd");
+            curSelectedDates = DateUtils.splitDateWithFormat(curDate, "yyyy-MM-dd");
         } else
-            curSelectedDates = DateUtils.parseDate(curSelectedDate, "yyyy-MM-dd");
+            curSelectedDates = DateUtils.splitDateWithFormat(curSelectedDate, "yyyy-MM-dd");
         // A date that cannot be parsed also falls back to today.
         if (curSelectedDates == null) {
-            String curDate = DateUtils.getCurrentDate("yyyy-MM-dd");
-            curSelectedDates = DateUtils.parseDate(curDate, "yyyy-MM-dd");
+            String curDate = DateUtils.formatCurrentDate("yyyy-MM-dd");
+            curSelectedDates = DateUtils.splitDateWithFormat(curDate, "yyyy-MM-dd");
         }
-        a_2 picker = new a_2(this);
-        picker.f(true);
-        picker.M(true);
-        picker.B(b.a.a.c.a_2.c(BaseApplication.getInstance(), 10.0F));
-        int[] curDates = DateUtils.parseDate(DateUtils.getCurrentDate("yyyy-MM-dd"), "yyyy-MM-dd");
-        picker.B0(curDates[0], curDates[1], curDates[2]);
+        DatePicker picker = new DatePicker(this);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
+        picker.setTopPadding(cn.qqtheme.framework.util.ConvertUtils.toPx(BaseApplication.getInstance(), 10.0F));
+        int[] curDates = DateUtils.splitDateWithFormat(DateUtils.formatCurrentDate("yyyy-MM-dd"), "yyyy-MM-dd");
+        picker.setRangeEnd(curDates[0], curDates[1], curDates[2]);
         // The year passed here is the selected year minus 10.
-        picker.C0(curSelectedDates[0] - 10, 1, 1);
-        picker.D0(curSelectedDates[0], curSelectedDates[1], curSelectedDates[2]);
-        picker.x0(false);
-        picker.J(3.0F);
-        picker.L(14);
-        picker.v(16);
-        picker.t(16);
-        picker.s(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.u(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.z(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.H(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.K(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.F(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
-        picker.G(0.0F);
-        picker.w(isStart ? defaultStartDate : defaultEndDate);
-        picker.z0(new a_2.h() {
+        picker.setRangeStart(curSelectedDates[0] - 10, 1, 1);
+        picker.setSelectedItem(curSelectedDates[0], curSelectedDates[1], curSelectedDates[2]);
+        picker.setResetWhileWheel(false);
+        picker.setLineSpaceMultiplier(3.0F);
+        picker.setTextSize(14);
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setCancelTextColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setSubmitTextColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setTopLineColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setLabelTextColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setDividerColor(BaseApplication.getInstance().getResources().getColor(R.color.blue_color));
+        picker.setDividerRatio(0.0F);
+        picker.setTitleText(isStart ? defaultStartDate : defaultEndDate);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 if (isStart) {
@@ -348,65 +346,65 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
                     if (!defaultEndDate.equals(endDate)) {
                         // The pick is kept only when compareDate(endDate, picked start) returns
                         // true; the end date is always the first argument.
-                        if (!DateUtils.compareDate(endDate, year + "-" + month + "-" + day)) {
+                        if (!DateUtils.isFirstDateNotBefore(endDate, year + "-" + month + "-" + day)) {
                             ToastUtils.showAppToast("开始时间不能大于结束时间!");
                             // A rejected pick resets the start to its placeholder and clears the
                             // page entity's start time.
                             startDate = defaultStartDate;
-                            pageEntity.setStartTime("");
+                            pageEntity.setEndDate("");
                         } else {
                             startDate = year + "-" + month + "-" + day;
-                            pageEntity.setStartTime(year + "-" + month + "-" + day);
+                            pageEntity.setEndDate(year + "-" + month + "-" + day);
                             queryIfDatesSet();
                         }
                     } else {
                         startDate = year + "-" + month + "-" + day;
-                        pageEntity.setStartTime(year + "-" + month + "-" + day);
+                        pageEntity.setEndDate(year + "-" + month + "-" + day);
                         queryIfDatesSet();
                     }
                 } else {
                     if (!defaultStartDate.equals(startDate)) {
                         // Same order as for the start: the picked end date is the first argument.
-                        if (!DateUtils.compareDate(year + "-" + month + "-" + day, startDate)) {
+                        if (!DateUtils.isFirstDateNotBefore(year + "-" + month + "-" + day, startDate)) {
 
                             ToastUtils.showAppToast("结束时间不能小于开始时间!");
                             endDate = defaultEndDate;
-                            pageEntity.setEndTime("");
+                            pageEntity.setCustomerName("");
                         } else {
                             endDate = year + "-" + month + "-" + day;
-                            pageEntity.setEndTime(year + "-" + month + "-" + day);
+                            pageEntity.setCustomerName(year + "-" + month + "-" + day);
                             queryIfDatesSet();
                         }
                     } else {
                         endDate = year + "-" + month + "-" + day;
-                        pageEntity.setEndTime(year + "-" + month + "-" + day);
+                        pageEntity.setCustomerName(year + "-" + month + "-" + day);
                         queryIfDatesSet();
                     }
                 }
             }
         });
-        picker.A0(new a_2.g() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 // Rebuilds the header text from the turned wheel plus the current values of the
                 // other two.
-                String date = year + "-" + picker.p0() + "-" + picker.m0();
-                picker.w(date);
+                String date = year + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay();
+                picker.setTitleText(date);
             }
 
             @Override
             public void onMonthWheeled(int index, String month) {
-                String date = picker.q0() + "-" + month + "-" + picker.m0();
-                picker.w(date);
+                String date = picker.getSelectedYear() + "-" + month + "-" + picker.getSelectedDay();
+                picker.setTitleText(date);
             }
 
             @Override
             public void onDayWheeled(int index, String day) {
-                String date = picker.q0() + "-" + picker.p0() + "-" + day;
-                picker.w(date);
+                String date = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + day;
+                picker.setTitleText(date);
             }
         });
-        picker.l();
+        picker.show();
     }
 
     /**
@@ -420,39 +418,39 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         if (dateTypes.size() <= 0) {
             return;
         }
-        final c_2<ItemBean> picker = new c_2<>((Activity) view.getContext(), dateTypes);
-        picker.f(true);
-        picker.V(0);
-        picker.E(true);
-        picker.s(view.getContext().getResources().getColor(R.color.divider_color));
-        picker.w("选择查询时间类型");
-        picker.u(view.getContext().getResources().getColor(R.color.blue_color));
-        picker.v(16);
-        picker.t(16);
-        picker.x(16);
-        picker.y(0xFFF5F5F5);
-        picker.A(false);
-        picker.L(16);
+        final SinglePicker<ItemBean> picker = new SinglePicker<>((Activity) view.getContext(), dateTypes);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setSelectedIndex(0);
+        picker.setCycleDisable(true);
+        picker.setCancelTextColor(view.getContext().getResources().getColor(R.color.divider_color));
+        picker.setTitleText("选择查询时间类型");
+        picker.setSubmitTextColor(view.getContext().getResources().getColor(R.color.blue_color));
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setTitleTextSize(16);
+        picker.setTopBackgroundColor(0xFFF5F5F5);
+        picker.setTopLineVisible(false);
+        picker.setTextSize(16);
 
-        picker.I(view.getContext().getResources().getColor(R.color.blue_color));
-        picker.K(view.getContext().getResources().getColor(R.color.blue_color));
+        picker.setSelectedTextColor(view.getContext().getResources().getColor(R.color.blue_color));
+        picker.setTextColor(view.getContext().getResources().getColor(R.color.blue_color));
 
-        picker.U(new c_2.b_2<ItemBean>() {
+        picker.setOnItemPickListener(new SinglePicker.OnItemPickListener<ItemBean>() {
             @Override
             public void onItemPicked(int index, ItemBean item) {
                 // Stores the item name, not its value.
-                pageEntity.setDateType(item.itemName);
+                pageEntity.setStartDate(item.itemName);
                 // A type change always reloads from page 1.
                 refreshBillList();
             }
         });
-        picker.j(new DialogInterface.OnDismissListener() {
+        picker.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
 
             }
         });
-        picker.l();
+        picker.show();
     }
 
     /**
@@ -495,14 +493,19 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
      */
     private void loadBillList(){
         if (viewModel != null) {
-            Map<String, String> queryMap = new HashMap<>();
+            HashMap<String, String> queryMap = new HashMap<>();
             Map<String, Object> bodyMap = new HashMap<>();
-            // Only the page size and page number are sent with the query.
+            // The page size and page number are sent with the date type and the start/end dates.
             queryMap.put("limit", queryEntity.limit + "");
             queryMap.put("page", queryEntity.pageNo + "");
             String startDate = pageEntity.getEndDate();
             String endDate = pageEntity.getCustomerName();
+            queryMap.put("dateType", "收货时间".equals(pageEntity.getStartDate()) ? "1" : "2");
+            queryMap.put("startTime", startDate);
+            queryMap.put("endTime", endDate);
             viewModel.queryBills(queryMap);
+            //账单汇总信息，与列表同一时间条件
+            viewModel.queryBillSum(new HashMap<>(queryMap));
         }
     }
 
@@ -597,7 +600,7 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         // An empty address sends nothing.
         if (TextUtils.isEmpty(emailAddr))
             return;
-        Map<String, Object> bodyMap = new HashMap<>();
+        HashMap<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("toMail", emailAddr);
         bodyMap.put("id", billId);
         viewModel.exportBills(bodyMap);

@@ -51,13 +51,13 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
     private void handleBack() {
         // In the reset step, back returns to the code step instead of closing the page. It also
         // stops the countdown and restores the send button text.
-        if (pageEntity.isResetStep) {
-            pageEntity.setResetStep(false);
-            pageEntity.setShowCodeStep(true);
-            presenter.stopCountDown();
-            pageEntity.setSendCodeText("发送验证码");
+        if (pageEntity.protocolChecked) {
+            pageEntity.setProtocolChecked(false);
+            pageEntity.setRememberMe(true);
+            presenter.cancelCountDown();
+            pageEntity.setLoginButtonText("发送验证码");
             // Sending is allowed again only with a picture code and a valid phone number.
-            pageEntity.setClickable(!TextUtils.isEmpty(pageEntity.getPicCode()) && !TextUtils.isEmpty(pageEntity.getPhone()) && PasswordUtils.isPhoneNumber(pageEntity.getPhone()));
+            pageEntity.setClickable(!TextUtils.isEmpty(pageEntity.getConfirmPassword()) && !TextUtils.isEmpty(pageEntity.getPassword()) && PasswordUtils.isPhoneNumber(pageEntity.getPassword()));
         } else {
             finish();
         }
@@ -66,7 +66,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
     //显示图形验证码
     private void showPicCode(PicCodeBean codeBean) {
         if (codeBean != null) {
-            pageEntity.deviceId = codeBean.deviceId;
+            pageEntity.nickname = codeBean.deviceId;
             StringBuilder sb = new StringBuilder();
             if (!TextUtils.isEmpty(codeBean.img))
                 sb.append(codeBean.img);
@@ -101,7 +101,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
     @Override
     public void automaticFillSmsCode(String sms) {
         if (!TextUtils.isEmpty(sms)) {
-            pageEntity.smsCode = sms;
+            pageEntity.inviteCode = sms;
             // Any non-empty code is stored, but it is only shown in the boxes when it has the 6
             // digits the input listener also expects.
             if (sms.length() == 6)
@@ -114,7 +114,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
         if (isValidClick(v)) {
             // Any typed SMS code is cleared so it is not sent with the new picture code.
             viewDataBinding.smsCodeLayout.clearAllCode();
-            presenter.refreshPicCode();
+            presenter.clearInput();
         }
     }
 
@@ -126,17 +126,17 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
     @Override
     protected void initParameters() {
         pageEntity = new LoginPageEntity(2);
-        pageEntity.setShowCodeStep(true);
-        pageEntity.needPicCode = true;
-        pageEntity.setSendCodeText("发送验证码");
+        pageEntity.setRememberMe(true);
+        pageEntity.autoLogin = true;
+        pageEntity.setLoginButtonText("发送验证码");
         // The saved login phone is used only if the entity has no phone yet. At this point the
         // button depends only on a phone being present.
         String phone = SpUtils.getString("LOGIN_PHONE");
         if (!TextUtils.isEmpty(phone)) {
-            if (TextUtils.isEmpty(pageEntity.getPhone()))
-                pageEntity.setPhone(phone);
+            if (TextUtils.isEmpty(pageEntity.getPassword()))
+                pageEntity.setPassword(phone);
         }
-        pageEntity.setClickable(!TextUtils.isEmpty(pageEntity.getPhone()));
+        pageEntity.setClickable(!TextUtils.isEmpty(pageEntity.getPassword()));
         // Each field is toggled once here, so its starting state depends on the input type set in
         // the layout.
         togglePasswordVisibility(viewDataBinding.etPassword,viewDataBinding.ivPwdToggle);
@@ -149,10 +149,6 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
         viewDataBinding.setTitleBarHelper(new TitleBarHelper());
         viewDataBinding.setPageEntity(pageEntity);
         viewDataBinding.setActivity(this);
-        // Observers are registered before loadPicCode, so the first picture code result is
-        // handled.
-        setLiveDataObserve();
-        setClickListener();
         //加载验证码
         loadPicCode();
     }
@@ -210,7 +206,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
                         // shows a prompt instead.
                         if (pageEntity.isClickable){
                             KeyboardUtils.hideSoftInput(BaseApplication.getInstance(), viewDataBinding.etPassword);
-                            presenter.resetPassword(viewDataBinding.etPassword);
+                            presenter.submitPassword();
                         }
                     } else {
                         ToastUtils.showAppToast("请先输入密码");
@@ -226,7 +222,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
         viewDataBinding.smsCodeLayout.setOnInputListener(new GjySerialnumberLayout.e() {
             @Override
             public void a(String code) {
-                pageEntity.smsCode = code;
+                pageEntity.inviteCode = code;
                 // The button is enabled only when all 6 digits are entered.
                 pageEntity.setClickable(!TextUtils.isEmpty(code)&&code.length()==6);
             }
@@ -270,8 +266,8 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
                 if (!TextUtils.isEmpty(email)) {
                     // A non-empty result is kept as the SMS token for the reset step. An empty one
                     // means validation failed.
-                    pageEntity.smsToken = email;
-                    presenter.showResetPwdStep();
+                    pageEntity.email = email;
+                    presenter.resetForm();
                 } else
                     ToastUtils.showAppToast("验证码验证失败！");
             }
@@ -296,7 +292,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
 
     @Override
     public void setStatusOrNavigationBar() {
-        ImmersionBar.with(this).i(false).init();
+        ImmersionBar.with(this).fitsSystemWindows(false).init();
     }
 
     //请求图形验证码
@@ -305,7 +301,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
         if (viewModel != null) {
             HashMap params = new HashMap<>();
             params.put("orgTypecode", "10003");
-            viewModel.getPicCode(params);
+            viewModel.getPicValidateCode(params);
         }
     }
 

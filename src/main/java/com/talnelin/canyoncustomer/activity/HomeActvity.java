@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.open.hule.library.a.a_2;
+import com.open.hule.library.listener.IAppInstallListener;
 import com.open.hule.library.b.b_2;
 import com.open.hule.library.entity.AppUpdate;
 import com.talnelin.base.BaseApplication;
@@ -40,7 +40,7 @@ import java.util.HashMap;
 /// <summary>
 /// 首页，包含底部tab切换
 /// </summary>
-public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel> implements a_2 {
+public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel> implements IAppInstallListener {
 
 
     /**
@@ -355,23 +355,23 @@ public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel
 
     //退出应用
     @Override
-    public void d() {
+    public void forceExit() {
         // Closes every activity in the stack, which ends the app.
         ActivityStackManager.getInstance().finishAllActivities();
     }
 
     @Override
     @RequiresApi(api = 23)
-    public void l() {
-        com.yanzhenjie.permission.h.b_2 installPermission;
-        installPermission = com.yanzhenjie.permission.b_2.f(this).b();
+    public void applyAndroidOInstall() {
+        com.yanzhenjie.permission.install.InstallRequest installPermission;
+        installPermission = com.yanzhenjie.permission.AndPermission.with(this).install();
         // Cancelling at the rationale step cancels the update.
-        installPermission.b(rationale -> cancelAppUpdate());
-        installPermission.d(rationale -> {
+        installPermission.onGranted(rationale -> cancelAppUpdate());
+        installPermission.onDenied(rationale -> {
             ToastUtils.showToast(BaseApplication.getContext(), "您拒绝了安装未知来源应用，应用暂时无法更新！");
             if (updateHelper.n().c() != 0) {
                 //拒绝安装未知来源应用的权限之后，关闭当前应用，直接退出
-                d();
+                forceExit();
             }
         });
 

@@ -174,7 +174,7 @@ class MealVoucherRefundAuditManagementActivity : MvvmActivity<ActivityMealVouche
     }
 
     fun requestList() {
-        val map: MutableMap<String,String?> = HashMap()
+        val map: HashMap<String,String?> = HashMap()
         map["limit"] = pageQueryBean.limit.toString()
         map["page"] = pageQueryBean.pageNo.toString()
         viewModel?.loadMealVoucherList(map)
@@ -198,7 +198,7 @@ class MealVoucherRefundAuditManagementActivity : MvvmActivity<ActivityMealVouche
         // item.
         if(rejectReasonDialog==null){
             val builder = CustomDialog.Builder(this, R.layout.dialog_with_edittext)
-            builder.setClickIds(R.id.tv_cancel, R.id.tv_confirm)
+            builder.setClickIds(intArrayOf(R.id.tv_cancel, R.id.tv_confirm))
             builder.setEditTextId(R.id.et_content)
             builder.setEditText("")
             builder.setListener(object : CustomDialog.OnButtonClickListener{
@@ -207,7 +207,7 @@ class MealVoucherRefundAuditManagementActivity : MvvmActivity<ActivityMealVouche
                     if(view!!.id==R.id.tv_confirm){
                         // The reason is read before the dialog is dismissed and the field set to
                         // null.
-                        val input = rejectReasonDialog!!.etText
+                        val input = rejectReasonDialog!!.inputText
                         KeyboardUtils.hideKeyboard(this@MealVoucherRefundAuditManagementActivity, rejectReasonDialog?.editText)
                         rejectReasonDialog?.dismiss()
                         rejectReasonDialog =null
@@ -237,7 +237,7 @@ class MealVoucherRefundAuditManagementActivity : MvvmActivity<ActivityMealVouche
     }
 
     private fun postRefundStatus(itemViewModel:MealVoucherRefundItemViewModel,rejectReason : String?,status:String){
-        val request: MutableMap<String,String?> = HashMap()
+        val request: HashMap<String,String?> = HashMap()
         request["id"] = itemViewModel.id
         request["refundStatus"] = status
         // Agreeing passes null, so no remark key is sent. Rejecting sends the entered text, even

@@ -84,7 +84,7 @@ public class OrderDetailInforForBillActivity extends MvvmActivity<ActivityOrderD
     private void sendEmailExport(String emailNumber) {
         // An empty address sends nothing and shows no message.
         if (!TextUtils.isEmpty(emailNumber)) {
-            Map<String, String> requestData = new HashMap<>();
+            HashMap<String, String> requestData = new HashMap<>();
             requestData.put("email", emailNumber);
             requestData.put("orderId", orderId);
 
@@ -120,7 +120,7 @@ public class OrderDetailInforForBillActivity extends MvvmActivity<ActivityOrderD
      */
     private void loadOrderDetail() {
         if (viewModel != null) {
-            Map<String, String> requestData = new HashMap<>();
+            HashMap<String, String> requestData = new HashMap<>();
             requestData.put("orderId", orderId);
             viewModel.queryOrderDetail(requestData);
         }
@@ -153,7 +153,7 @@ public class OrderDetailInforForBillActivity extends MvvmActivity<ActivityOrderD
             builder.setEditText(orderManagerItem.getEmailAddress());
             builder.setListener(new CustomDialog.OnButtonClickListener() {
                 @Override
-                public void onClick(CustomDialog dialog, View view) {
+                public void onClick2(CustomDialog dialog, View view) {
                     if (!isValidClick(view)) return;
 
                     if (view.getId() == R.id.ok_btn) {
@@ -253,8 +253,6 @@ public class OrderDetailInforForBillActivity extends MvvmActivity<ActivityOrderD
         viewDataBinding.recyclerView.setHasFixedSize(false);
         viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewDataBinding.recyclerView.setAdapter(orderAdapter);
-        // Observers are registered before the query is sent.
-        setLiveDataObserve();
         loadOrderDetail();
     }
 

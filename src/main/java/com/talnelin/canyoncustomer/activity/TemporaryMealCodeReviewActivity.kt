@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.a.a.a_2
+import cn.qqtheme.framework.picker.DatePicker
 import com.uuzuche.lib_zxing.activity.CodeUtils
 import com.talnelin.base.BaseApplication
 import com.talnelin.base.MvvmActivity
@@ -148,7 +148,7 @@ open class TemporaryMealCodeReviewActivity
 
     override fun setLiveDataObserve() {
         LiveDataBus.get().with(title + " isLastPage",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             // Only a true value matters. It stops loadNextPage from requesting more pages until
             // refreshList clears the flag.
             if (it) {
@@ -214,13 +214,13 @@ open class TemporaryMealCodeReviewActivity
 
         //点击驳回
         LiveDataBus.get().with(title + " click_reject",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             showRejectDialog(it)
         })
 
         //点击撤销就餐码
         LiveDataBus.get().with(title + " click_revoke",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             DialogBuilder(this).apply {
                 build()
                 setTitleWithColor("是否撤销临时就餐码？",
@@ -240,7 +240,7 @@ open class TemporaryMealCodeReviewActivity
 
         //点击同意
         LiveDataBus.get().with(title + " click_agree",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             // An empty date and limit make the dialog start from the default date with every
             // available meal type selected, and make submit send an agree request.
             showAgreeDialog(it, "", "")
@@ -248,19 +248,19 @@ open class TemporaryMealCodeReviewActivity
 
         //点击立即禁用
         LiveDataBus.get().with(title + " click_immediate_disable",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             viewModel?.disableTemporaryMealCode(hashMapOf("id" to it.id))
         })
 
         //点击启用
         LiveDataBus.get().with(title + " click_enable",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             viewModel?.enableTemporaryMealCode(hashMapOf("id" to it.id))
         })
 
         //点击显示二维码
         LiveDataBus.get().with(title + " preview_qrcode",
-                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer {
+                TemporaryMealCodeReviewItemViewModel::class.java).observe(this, Observer<TemporaryMealCodeReviewItemViewModel> {
             val intent = Intent(this, PreviewMealQrcodeActivity::class.java).apply {
                 putExtra("INTENT_DATA", it.mealCodeContent)
                 putExtra("USER_NAME", it.respondentName)
@@ -272,37 +272,37 @@ open class TemporaryMealCodeReviewActivity
 
         //启用成功
         LiveDataBus.get().with(title + " enable_temporary_meal_code_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             ToastUtils.showAppToast("启用成功！")
             refreshList()
         })
 
         //同意成功
         LiveDataBus.get().with(title + " agree_temporary_meal_code_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             // After a successful agree, the default date is reset before the list reloads.
             selectedDate = DateUtil.getFutureOrLastDate(7)
             refreshList()
         })
 
         LiveDataBus.get().with(title + " disable_temporary_meal_code_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             ToastUtils.showAppToast("禁用成功！")
             refreshList()
         })
 
         LiveDataBus.get().with(title + " refuse_temporary_meal_code_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             refreshList()
         })
 
         LiveDataBus.get().with(title + " revoke_temporary_meal_code_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             refreshList()
         })
 
         LiveDataBus.get().with(title + " update_meal_effective_time_status",
-                Boolean::class.javaPrimitiveType).observe(this, Observer {
+                Boolean::class.javaPrimitiveType).observe(this, Observer<Boolean> {
             ToastUtils.showAppToast("修改成功！")
             refreshList()
         })
@@ -343,10 +343,10 @@ open class TemporaryMealCodeReviewActivity
                 object : DialogInitializer {
                     @SuppressLint("ResourceType")
                     override fun initDiaViewAndEvent(dialogView: View, builder: AlertDialog.Builder?) {
-                        val tvBreakfast = dialogView.findViewById<TextView>(R.id.breakfast_tv)
-                        val tvLaunch = dialogView.findViewById<TextView>(R.id.launch_tv)
-                        val tvDinner = dialogView.findViewById<TextView>(R.id.dinner_tv)
-                        val tvMidnight = dialogView.findViewById<TextView>(R.id.midnight_tv)
+                        val tvBreakfast = dialogView.findViewById<TextView>(R.id.breakfast_tv)!!
+                        val tvLaunch = dialogView.findViewById<TextView>(R.id.launch_tv)!!
+                        val tvDinner = dialogView.findViewById<TextView>(R.id.dinner_tv)!!
+                        val tvMidnight = dialogView.findViewById<TextView>(R.id.midnight_tv)!!
 
                         // Each meal type that appears in mealTypes becomes visible and starts
                         // selected. A non-empty mealTypeLimit then deselects every type whose
@@ -437,7 +437,7 @@ open class TemporaryMealCodeReviewActivity
                             midnightSelected = !midnightSelected
                         }
 
-                        val dateInput = dialogView.findViewById<EditText>(R.id.et_content)
+                        val dateInput = dialogView.findViewById<EditText>(R.id.et_content)!!
                         // An empty dateTime falls back to the same seven-day default used for
                         // selectedDate. Either value is then normalised to "yyyy-MM-dd" so the
                         // field and the " 23:59:59" check below see one format.
@@ -467,12 +467,12 @@ open class TemporaryMealCodeReviewActivity
                             }
                         })
 
-                        dialogView.findViewById<Button>(R.id.cancel_button)
+                        dialogView.findViewById<Button>(R.id.cancel_button)!!
                                 .setOnClickListener {
                                     mealDialog?.dismiss()
                                 }
 
-                        dialogView.findViewById<Button>(R.id.sure_button).setOnClickListener {
+                        dialogView.findViewById<Button>(R.id.sure_button)!!.setOnClickListener {
                             // At least one meal type must be chosen. On failure the dialog stays
                             // open so the choice can be corrected.
                             if (!breakfastSelected && !launchSelected && !dinnerSelected && !midnightSelected) {
@@ -563,31 +563,31 @@ open class TemporaryMealCodeReviewActivity
                     DateUtil.formatCurrentDate("yyyy-MM-dd"),
                     "yyyy-MM-dd")
         }
-        a_2(this).apply {
-            f(true)
-            M(true)
-            B(b.a.a.c.a_2.c(BaseApplication.getmContext(), 10.0F))
+        DatePicker(this).apply {
+            setCanceledOnTouchOutside(true)
+            setUseWeight(true)
+            setTopPadding(cn.qqtheme.framework.util.ConvertUtils.toPx(BaseApplication.getmContext(), 10.0F))
             val dateTimes = DateUtil.splitDateWithFormat(
                     DateUtil.formatCurrentDate("yyyy-MM-dd"),
                     "yyyy-MM-dd")
-            B0(dateTimes[0] + 1, 12, dates[2])
-            C0(dateTimes[0], dateTimes[1], dateTimes[2])
-            D0(dates[0], dates[1], dates[2])
-            x0(false)
-            J(3.0F)
-            L(14)
-            v(16)
-            t(16)
+            setRangeEnd(dateTimes[0] + 1, 12, dates[2])
+            setRangeStart(dateTimes[0], dateTimes[1], dateTimes[2])
+            setSelectedItem(dates[0], dates[1], dates[2])
+            setResetWhileWheel(false)
+            setLineSpaceMultiplier(3.0F)
+            setTextSize(14)
+            setSubmitTextSize(16)
+            setCancelTextSize(16)
 
-            s(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            u(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            z(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            H(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            K(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            F(BaseApplication.getmContext().resources.getColor(R.color.color_main))
-            G(0.0F)
-            w("就餐有效期")
-            z0(object : a_2.h {
+            setCancelTextColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setSubmitTextColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setTopLineColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setLabelTextColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setTextColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setDividerColor(BaseApplication.getmContext().resources.getColor(R.color.color_main))
+            setDividerRatio(0.0F)
+            setTitleText("就餐有效期")
+            setOnDatePickListener(object : DatePicker.OnYearMonthDayPickListener {
                 override fun onDatePicked(year: String?, month: String?, day: String?) {
                     // The picked parts are joined with dashes. The result is stored in
                     // selectedDate and shown in the dialog's date field.
@@ -597,20 +597,20 @@ open class TemporaryMealCodeReviewActivity
                 }
             })
 
-            A0(object : a_2.g {
+            setOnWheelListener(object : DatePicker.OnWheelListener {
                 override fun onYearWheeled(index: Int, year: String) {
-                    w("$year-${p0()}-${m0()}")
+                    setTitleText("$year-${getSelectedMonth()}-${getSelectedDay()}")
                 }
 
                 override fun onMonthWheeled(index: Int, month: String) {
-                    w("${q0()}-$month-${m0()}")
+                    setTitleText("${getSelectedYear()}-$month-${getSelectedDay()}")
                 }
 
                 override fun onDayWheeled(index: Int, day: String) {
-                    w("${q0()}-${p0()}-$day")
+                    setTitleText("${getSelectedYear()}-${getSelectedMonth()}-$day")
                 }
             })
-            l()
+            show()
         }
     }
 
@@ -621,11 +621,11 @@ open class TemporaryMealCodeReviewActivity
         if (rejectReasonDialog == null) {
             rejectReasonDialog = CustomDialog.Builder(this,
                     R.layout.dialog_enable_reject_reason).apply {
-                setClickResourceIds(intArrayOf(R.id.cancel_text, R.id.sure_text))
+                setClickIds(intArrayOf(R.id.cancel_text, R.id.sure_text))
                 setEditTextId(R.id.reason_edit_text)
                 setEditText("")
-                setOnClickListener(object : CustomDialog.OnButtonClickListener {
-                    override fun onClick(dialog: CustomDialog, view: View) {
+                setListener(object : CustomDialog.OnButtonClickListener {
+                    override fun onClick2(dialog: CustomDialog, view: View) {
 
                         if (!isValidClick(view)) {
                             return
@@ -634,7 +634,7 @@ open class TemporaryMealCodeReviewActivity
                         if (view.id == R.id.sure_text) {
                             // The reason text is read before the dialog is dismissed and the field
                             // is cleared.
-                            val msg = rejectReasonDialog!!.etText
+                            val msg = rejectReasonDialog!!.inputText
                             KeyboardUtils.hideKeyboard(this@TemporaryMealCodeReviewActivity,
                                     rejectReasonDialog?.editText)
                             rejectReasonDialog?.dismiss()
@@ -651,10 +651,10 @@ open class TemporaryMealCodeReviewActivity
                 })
                 // The dialog cannot be dismissed by back or an outside tap. Only the two buttons
                 // close it, and both reset the field.
-                setCanceledOnTouchOutside(false)
-                setChangeCancel(false)
+                setCanceledOnTouchOutside2(false)
+                setDismissOnClick(false)
                 setCancelable(false)
-                setBackInterceptor(false)
+                setInterceptBack(false)
             }.show()
         }
     }

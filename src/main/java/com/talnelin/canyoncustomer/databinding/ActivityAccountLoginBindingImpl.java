@@ -321,10 +321,10 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         // Clear the tags that mapBindings used to find each view, leaving those tags free.
         this.accountEditText.setTag(null);
         this.loginFormLayout.setTag(null);
-        this.agreementText.setTag(null);
-        this.counterText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.loginButton.setTag(null);
-        this.accountLayout.setTag(null);
+        this.buttonLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.LinearLayout) bindings[10];
@@ -359,9 +359,9 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         this.mboundView9.setTag(null);
         this.passwordEditText.setTag(null);
         this.codeEditText.setTag(null);
-        this.pwdToggleImage.setTag(null);
-        this.backImage.setTag(null);
-        this.clearImage.setTag(null);
+        this.clearAccountIcon.setTag(null);
+        this.clearPasswordIcon.setTag(null);
+        this.eyeIcon.setTag(null);
         // Links this binding to its root view so it can be found from that view.
         setRootTag(root);
         invalidateAll();
@@ -604,14 +604,14 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         if ((dirtyFlags & 0xffe2L) != 0L) {
             // 0x8102 combines the full refresh, the page, and the counter-text bit.
             if ((dirtyFlags & 0x8102L) != 0L && loginPage != null) {
-                counterValue = loginPage.getCounterText();
+                counterValue = loginPage.getSmsCode();
             } else {
                 counterValue = null;
             }
             if ((dirtyFlags & 0x8062L) != 0L) {
                 if (loginPage != null) {
-                    codeLogin = loginPage.isCodeLogin();
-                    codeInput = loginPage.isCodeInputShown();
+                    codeLogin = loginPage.isRememberMe();
+                    codeInput = loginPage.isPwdVisible();
                 } else {
                     codeLogin = false;
                     codeInput = false;
@@ -718,7 +718,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
                 agreementBackground = null;
             }
             if ((dirtyFlags & 0xa002L) != 0L && loginPage != null) {
-                buttonTextValue = loginPage.getButtonText();
+                buttonTextValue = loginPage.getLoginButtonText();
             } else {
                 buttonTextValue = null;
             }
@@ -882,7 +882,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         }
         if (dirtyTitleFlags != 0L) {
             this.accountEditText.setVisibility(accountVisibility);
-            this.accountLayout.setVisibility(accountVisibility);
+            this.buttonLayout.setVisibility(accountVisibility);
             this.mboundView14.setVisibility(accountVisibility);
             this.mboundView22.setVisibility(forgotPwdVisibility);
             TextViewBindingAdapter.setText(this.mboundView23, modeSwitchText);
@@ -907,24 +907,24 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
             // loginFormLayout and backImage share the back handler, and mboundView17 and
             // pwdToggleImage share the toggle handler.
             this.loginFormLayout.setOnClickListener(activityOnBackBtnClick);
-            this.counterText.setOnClickListener(activityClickCounerView);
+            this.subtitleText.setOnClickListener(activityClickCounerView);
             this.mboundView17.setOnClickListener(activitySetPwdToggle);
-            this.pwdToggleImage.setOnClickListener(activitySetPwdToggle);
-            this.backImage.setOnClickListener(activityOnBackBtnClick);
+            this.clearAccountIcon.setOnClickListener(activitySetPwdToggle);
+            this.clearPasswordIcon.setOnClickListener(activityOnBackBtnClick);
         }
         if ((dirtyFlags & 0x8008L) != 0L) {
             // agreementText, mboundView21 and mboundView25 all get presenterTogglePasswordVisible,
             // which calls onTogglePasswordVisible.
-            this.agreementText.setOnClickListener(presenterTogglePasswordVisible);
+            this.titleText.setOnClickListener(presenterTogglePasswordVisible);
             this.loginButton.setOnClickListener(presenterLogin);
             this.mboundView21.setOnClickListener(presenterTogglePasswordVisible);
             this.mboundView22.setOnClickListener(presenterForgotPwd);
             this.mboundView23.setOnClickListener(presenterToggleMode);
             this.mboundView25.setOnClickListener(presenterTogglePasswordVisible);
-            this.clearImage.setOnClickListener(presenterClear);
+            this.eyeIcon.setOnClickListener(presenterClear);
         }
         if ((dirtyFlags & 0x8102L) != 0L) {
-            TextViewBindingAdapter.setText(this.counterText, counterValue);
+            TextViewBindingAdapter.setText(this.subtitleText, counterValue);
         }
         if ((dirtyFlags & 0x9002L) != 0L) {
             ViewBindingAdapter.setBackground(this.loginButton, loginButtonBackground);

@@ -25,11 +25,11 @@ public abstract class ActivityBillManagerBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    protected CommonTitleModel TitleModel;
+    protected CommonTitleModel mTitleModel;
     @Bindable
-    protected TitleBarHelper TitleBarPresenter;
+    protected TitleBarHelper mCommonModel;
     @Bindable
-    protected BillManagerActivity Activity;
+    protected BillManagerActivity mActivity;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers, passed straight
@@ -45,7 +45,7 @@ public abstract class ActivityBillManagerBinding extends ViewDataBinding {
     }
     public abstract void setTitleModel(@Nullable CommonTitleModel TitleModel);
 
-    public abstract void setTitleBarPresenter(@Nullable TitleBarHelper TitleBarPresenter);
+    public abstract void setTitleBarHelper(@Nullable TitleBarHelper CommonModel);
 
     public abstract void setActivity(@Nullable BillManagerActivity Activity);
 

@@ -100,7 +100,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
             setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (2 == variableId) {
-            setCommonModel((com.talnelin.common.TitleBarHelper) variable);
+            setTitleBarHelper((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -169,7 +169,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         this.mActivity = activity;
     }
     @Override
-    public void setCommonModel(@Nullable com.talnelin.common.TitleBarHelper commonModel) {
+    public void setTitleBarHelper(@Nullable com.talnelin.common.TitleBarHelper commonModel) {
         this.mCommonModel = commonModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -20,10 +20,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityCreateOrEditInquiryInforBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout indicatorLayout;
 
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
   public final CustomScrollViewPager viewPager;
@@ -38,11 +38,11 @@ public abstract class ActivityCreateOrEditInquiryInforBinding extends ViewDataBi
    * Stores views already resolved by the subclass from its bindings array.
    */
   protected ActivityCreateOrEditInquiryInforBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout contentLayout, MagicIndicator indicator,
+      int _localFieldCount, LinearLayout indicatorLayout, MagicIndicator magicIndicator,
       CustomScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.indicator = indicator;
+    this.indicatorLayout = indicatorLayout;
+    this.magicIndicator = magicIndicator;
     this.viewPager = viewPager;
   }
 

@@ -496,7 +496,7 @@ public class ActivityCreateOrStockOutInforBindingImpl extends ActivityCreateOrSt
             if ((dirtyFlags & 0x20c2L) != 0) {
                 boolean stockOutEntityIsAddSpuHidden;
                 if (stockOutEntity != null) {
-                    stockOutEntityIsAddSpuHidden = stockOutEntity.isAddSpuHidden();
+                    stockOutEntityIsAddSpuHidden = stockOutEntity.isPrintFlag();
                     stockOutEntityIsCanEditFlag = stockOutEntity.isCanEditFlag();
                 } else {
                     stockOutEntityIsAddSpuHidden = false;

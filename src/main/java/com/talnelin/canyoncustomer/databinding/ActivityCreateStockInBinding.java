@@ -32,7 +32,7 @@ public abstract class ActivityCreateStockInBinding extends ViewDataBinding {
   public final Button saveAllButton;
 
   @NonNull
-  public final LinearLayout containerLayout;
+  public final LinearLayout editLayout;
 
   @NonNull
   public final TextView timeTextView;
@@ -83,31 +83,31 @@ public abstract class ActivityCreateStockInBinding extends ViewDataBinding {
    * Bound into the included title layout rather than into a view of this class directly.
    */
   @Bindable
-  protected CommonTitleModel titleModel;
+  protected CommonTitleModel mTitleModel;
 
   @Bindable
-  protected TitleBarHelper commonModel;
+  protected TitleBarHelper mCommonModel;
 
   /**
    * Click targets on the stock-in screen call methods on this activity. A null value leaves them
    * without listeners.
    */
   @Bindable
-  protected CreateOrStockInInforActivity activity;
+  protected CreateOrStockInInforActivity mActivity;
 
   /**
    * The main page state for stock-in. Whether its property changes reach the views depends on
    * whether the implementing setter registers it for observation.
    */
   @Bindable
-  protected StockInPageEntity stockInEntity;
+  protected StockInPageEntity mStockInEntity;
 
   /**
    * The argument order must match the order of the binding slots passed by the implementing class.
    * Two adjacent RecyclerView or TextView parameters can be swapped without any compile error.
    */
   protected ActivityCreateStockInBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText codeEditText, Button saveAllButton, LinearLayout containerLayout,
+      int _localFieldCount, EditText codeEditText, Button saveAllButton, LinearLayout editLayout,
       TextView timeTextView, TextView quantityLabel, TextView countTextView, View topDivider,
       View bottomDivider, RecyclerView skuRecyclerView, LinearLayout emptyStateLayout,
       RecyclerView listRecyclerView, TextView totalLabel, TextView summaryLabel,
@@ -118,7 +118,7 @@ public abstract class ActivityCreateStockInBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeEditText = codeEditText;
     this.saveAllButton = saveAllButton;
-    this.containerLayout = containerLayout;
+    this.editLayout = editLayout;
     this.timeTextView = timeTextView;
     this.quantityLabel = quantityLabel;
     this.countTextView = countTextView;

@@ -442,7 +442,7 @@ public class ActivityCreateStockInBindingImpl extends ActivityCreateStockInBindi
             if((dirtyFlags & 0x1002L) != 0) {
                 if(stockInEntity != null) {
                         entityInventoryFlag = stockInEntity.inventoryFlag;
-                        entityTemporaryFlag = stockInEntity.temporaryFlag;
+                        entityTemporaryFlag = stockInEntity.addGoodsFlag;
                 }
                     if((dirtyFlags & 0x1002L) != 0) {
                         if(entityInventoryFlag) {

@@ -35,5 +35,5 @@ public abstract class ActivityDiningStatisticsLabelDescBinding extends ViewDataB
 
   public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
 
-  public abstract void setHandler(@Nullable TitleBarHelper handler);
+  public abstract void setTitleBarHelper(@Nullable TitleBarHelper handler);
 }

@@ -81,7 +81,7 @@ public class ActivityDiningStatisticsLabelDescBindingImpl extends ActivityDining
             setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (2 == variableId) {
-            setHandler((com.talnelin.common.TitleBarHelper) variable);
+            setTitleBarHelper((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityDiningStatisticsLabelDescBindingImpl extends ActivityDining
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable TitleBarHelper Handler) {
+    public void setTitleBarHelper(@Nullable TitleBarHelper Handler) {
         // The handler is not observed; only this setter rebinds it.
         this.mHandler = Handler;
         synchronized(this) {

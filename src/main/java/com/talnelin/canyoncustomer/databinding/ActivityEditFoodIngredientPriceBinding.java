@@ -30,19 +30,19 @@ public abstract class ActivityEditFoodIngredientPriceBinding extends ViewDataBin
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ComonTitleLayoutBinding titleBinding;
 
   @Bindable
-  protected CommonTitleModel mTitleModel;
+  protected CommonTitleModel titleModel;
 
   @Bindable
-  protected TitleBarHelper mHandler;
+  protected TitleBarHelper handler;
 
   @Bindable
-  protected EditNegotiatePriceActivity mActivity;
+  protected EditNegotiatePriceActivity activity;
 
   /**
    * Views arrive already resolved from the inflated layout. They are stored as-is, and the title
@@ -50,12 +50,12 @@ public abstract class ActivityEditFoodIngredientPriceBinding extends ViewDataBin
    */
   protected ActivityEditFoodIngredientPriceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button confirmButton, Button cancelButton, LinearLayout footerLayout,
-      RecyclerView itemList, ComonTitleLayoutBinding titleBinding) {
+      RecyclerView recyclerView, ComonTitleLayoutBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.footerLayout = footerLayout;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
     this.titleBinding = titleBinding;
     setContainedBinding(this.titleBinding);
   }

@@ -17,7 +17,7 @@ public abstract class ActivityForgotPwdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout mainLayout;
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView ivConfirmPwdToggle;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -29,24 +29,24 @@ public abstract class ActivityForgotPwdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText phoneInput;
     @NonNull
-    public final android.widget.EditText codeInput;
+    public final android.widget.EditText etPassword;
     @NonNull
-    public final android.widget.EditText passwordInput;
+    public final android.widget.EditText etConfirmPassword;
     @NonNull
-    public final android.widget.ImageView clearPhoneImage;
+    public final android.widget.ImageView ivPwdToggle;
     @NonNull
     public final android.widget.ImageView clearCodeImage;
     @NonNull
-    public final com.demo.inputbox.GjySerialnumberLayout serialNumberLayout;
+    public final com.demo.inputbox.GjySerialnumberLayout smsCodeLayout;
     @NonNull
-    public final android.widget.ImageView showPasswordImage;
+    public final android.widget.ImageView ivPicCode;
     // variables
     @Bindable
-    protected com.talnelin.canyoncustomer.activity.ForgotPwdActivity activity;
+    protected com.talnelin.canyoncustomer.activity.ForgotPwdActivity mActivity;
     @Bindable
-    protected com.talnelin.canyoncustomer.presenter.SetPasswordPresenter clickHandler;
+    protected com.talnelin.canyoncustomer.presenter.SetPasswordPresenter mClickHandler;
     @Bindable
-    protected com.talnelin.canyoncustomer.pageentity.LoginPageEntity loginPageEntity;
+    protected com.talnelin.canyoncustomer.pageentity.LoginPageEntity mLoginPageEntity;
 
 
     /**
@@ -55,38 +55,38 @@ public abstract class ActivityForgotPwdBinding extends ViewDataBinding {
      */
     protected ActivityForgotPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout mainLayout
-        , android.widget.ImageView closeImage
+        , android.widget.ImageView ivConfirmPwdToggle
         , android.widget.TextView titleText
         , android.widget.Button submitButton
         , android.widget.LinearLayout accountLayout
         , android.widget.LinearLayout codeLayout
         , android.widget.EditText phoneInput
-        , android.widget.EditText codeInput
-        , android.widget.EditText passwordInput
-        , android.widget.ImageView clearPhoneImage
+        , android.widget.EditText etPassword
+        , android.widget.EditText etConfirmPassword
+        , android.widget.ImageView ivPwdToggle
         , android.widget.ImageView clearCodeImage
-        , com.demo.inputbox.GjySerialnumberLayout serialNumberLayout
-        , android.widget.ImageView showPasswordImage
+        , com.demo.inputbox.GjySerialnumberLayout smsCodeLayout
+        , android.widget.ImageView ivPicCode
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainLayout = mainLayout;
-        this.closeImage = closeImage;
+        this.ivConfirmPwdToggle = ivConfirmPwdToggle;
         this.titleText = titleText;
         this.submitButton = submitButton;
         this.accountLayout = accountLayout;
         this.codeLayout = codeLayout;
         this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
-        this.passwordInput = passwordInput;
-        this.clearPhoneImage = clearPhoneImage;
+        this.etPassword = etPassword;
+        this.etConfirmPassword = etConfirmPassword;
+        this.ivPwdToggle = ivPwdToggle;
         this.clearCodeImage = clearCodeImage;
-        this.serialNumberLayout = serialNumberLayout;
-        this.showPasswordImage = showPasswordImage;
+        this.smsCodeLayout = smsCodeLayout;
+        this.ivPicCode = ivPicCode;
     }
 
     public abstract void setActivity(@Nullable com.talnelin.canyoncustomer.activity.ForgotPwdActivity activity);
-    public abstract void setClickHandler(@Nullable com.talnelin.canyoncustomer.presenter.SetPasswordPresenter clickHandler);
-    public abstract void setCommonHandler(@Nullable com.talnelin.common.TitleBarHelper commonHandler);
+    public abstract void setPresenter(@Nullable com.talnelin.canyoncustomer.presenter.SetPasswordPresenter clickHandler);
+    public abstract void setTitleBarHelper(@Nullable com.talnelin.common.TitleBarHelper commonHandler);
     public abstract void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel titleModel);
-    public abstract void setLoginPageEntity(@Nullable com.talnelin.canyoncustomer.pageentity.LoginPageEntity loginPageEntity);
+    public abstract void setPageEntity(@Nullable com.talnelin.canyoncustomer.pageentity.LoginPageEntity loginPageEntity);
 }

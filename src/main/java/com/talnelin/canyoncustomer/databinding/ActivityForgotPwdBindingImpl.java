@@ -79,7 +79,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             public void onChange() {
                 // Inverse of loginPageEntity.mobile
                 //         is loginPageEntity.setMobile((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
                 // localize variables for thread safety
                 // loginPageEntity
                 com.talnelin.canyoncustomer.pageentity.LoginParamsPageEntity loginPageEntity = mLoginPageEntity;
@@ -101,7 +101,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             public void onChange() {
                 // Inverse of loginPageEntity.verifyCode
                 //         is loginPageEntity.setVerifyCode((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etConfirmPassword);
                 // localize variables for thread safety
                 // loginPageEntity
                 com.talnelin.canyoncustomer.pageentity.LoginParamsPageEntity loginPageEntity = mLoginPageEntity;
@@ -185,7 +185,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         // Clearing each tag matters because the layout's binding tags would otherwise stay on the
         // views once they have been mapped.
         this.mainLayout.setTag(null);
-        this.closeImage.setTag(null);
+        this.ivConfirmPwdToggle.setTag(null);
         this.titleText.setTag(null);
         this.submitButton.setTag(null);
         this.accountLayout.setTag(null);
@@ -216,11 +216,11 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         this.tipDivider = (android.view.View) bindings[9];
         this.tipDivider.setTag(null);
         this.phoneInput.setTag(null);
-        this.codeInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.clearPhoneImage.setTag(null);
+        this.etPassword.setTag(null);
+        this.etConfirmPassword.setTag(null);
+        this.ivPwdToggle.setTag(null);
         this.clearCodeImage.setTag(null);
-        this.showPasswordImage.setTag(null);
+        this.ivPicCode.setTag(null);
         // The root tag is set before invalidateAll, so the first rebind finds this binding on the
         // root view.
         setRootTag(root);
@@ -259,16 +259,16 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (63 == variableId) {
-            setLoginPageEntity((com.talnelin.canyoncustomer.pageentity.LoginPageEntity) variable);
+            setPageEntity((com.talnelin.canyoncustomer.pageentity.LoginPageEntity) variable);
         }
         else if (34 == variableId) {
             setActivity((com.talnelin.canyoncustomer.activity.ForgotPwdActivity) variable);
         }
         else if (16 == variableId) {
-            setClickHandler((com.talnelin.canyoncustomer.presenter.SetPasswordPresenter) variable);
+            setPresenter((com.talnelin.canyoncustomer.presenter.SetPasswordPresenter) variable);
         }
         else if (1 == variableId) {
-            setCommonHandler((com.talnelin.common.TitleBarHelper) variable);
+            setTitleBarHelper((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -284,10 +284,10 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
     public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel TitleModel) {
     }
     @Override
-    public void setCommonHandler(@Nullable com.talnelin.common.TitleBarHelper CommonHandler) {
+    public void setTitleBarHelper(@Nullable com.talnelin.common.TitleBarHelper CommonHandler) {
     }
     @Override
-    public void setLoginPageEntity(@Nullable com.talnelin.canyoncustomer.pageentity.LoginPageEntity LoginPageEntity) {
+    public void setPageEntity(@Nullable com.talnelin.canyoncustomer.pageentity.LoginPageEntity LoginPageEntity) {
         // This registers the new entity in observable slot 1 and drops the old one, so that later
         // property changes arrive as onFieldChange(1, ...).
         updateRegistration(1, LoginPageEntity);
@@ -312,7 +312,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(@Nullable com.talnelin.canyoncustomer.presenter.SetPasswordPresenter ClickHandler) {
+    public void setPresenter(@Nullable com.talnelin.canyoncustomer.presenter.SetPasswordPresenter ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x8 drives only the presenter's clear and login listeners.
@@ -473,13 +473,13 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             if ((dirtyFlags & 0x8102L) != 0) {
                 if (loginPageEntity != null) {
                     // read loginPageEntity.counterText
-                    loginPageEntityCounterText = loginPageEntity.getCounterText();
+                    loginPageEntityCounterText = loginPageEntity.getSmsCode();
                 }
             }
             if ((dirtyFlags & 0x8062L) != 0) {
                 if (loginPageEntity != null) {
                     // read loginPageEntity.findPwdStep
-                    loginPageEntityFindPwdStep = loginPageEntity.isFindPwdStep();
+                    loginPageEntityFindPwdStep = loginPageEntity.isRememberMe();
                 }
                 // Bits from 0x10000 upward live only in this local copy. They record which branch
                 // was taken, and later checks in this same pass read them.
@@ -531,7 +531,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             if ((dirtyFlags & 0x8402L) != 0) {
                 if(loginPageEntity != null) {
                     // read loginPageEntity.accountVisible
-                    loginPageEntityAccountVisible = loginPageEntity.isAccountVisible();
+                    loginPageEntityAccountVisible = loginPageEntity.isProtocolChecked();
                 }
                 if((dirtyFlags & 0x8402L) != 0) {
                     if(loginPageEntityAccountVisible) {
@@ -560,7 +560,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             if ((dirtyFlags & 0x8042L) != 0) {
                 if(loginPageEntity != null) {
                     // read loginPageEntity.verifyCodeStep
-                    loginPageEntityVerifyCodeStep = loginPageEntity.isVerifyCodeStep();
+                    loginPageEntityVerifyCodeStep = loginPageEntity.isPwdVisible();
                 }
                 if((dirtyFlags & 0x8042L) != 0) {
                     if(loginPageEntityVerifyCodeStep) {
@@ -586,7 +586,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             if ((dirtyFlags & 0xc002L) != 0) {
                 if (loginPageEntity != null) {
                     // read loginPageEntity.submitText
-                    loginPageEntitySubmitText = loginPageEntity.getSubmitText();
+                    loginPageEntitySubmitText = loginPageEntity.getLoginButtonText();
                 }
             }
             if ((dirtyFlags & 0x8202L) != 0) {
@@ -639,7 +639,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (loginPageEntity != null) {
                 // read loginPageEntity.verifyCodeStep
-                loginPageEntityVerifyCodeStep = loginPageEntity.isVerifyCodeStep();
+                loginPageEntityVerifyCodeStep = loginPageEntity.isPwdVisible();
             }
             if((dirtyFlags & 0x8042L) != 0) {
                 if(loginPageEntityVerifyCodeStep) {
@@ -671,11 +671,11 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         // clearPhoneImage both toggle the password.
         if ((dirtyFlags & 0x8004L) != 0) {
             this.mainLayout.setOnClickListener(activityOnBackBtnClick);
-            this.closeImage.setOnClickListener(activitySetConfirmPwdToggle);
+            this.ivConfirmPwdToggle.setOnClickListener(activitySetConfirmPwdToggle);
             this.titleText.setOnClickListener(activityClickCounerView);
             this.codeLayout2.setOnClickListener(activitySetPwdToggle);
             this.confirmPwdLayout.setOnClickListener(activitySetConfirmPwdToggle);
-            this.clearPhoneImage.setOnClickListener(activitySetPwdToggle);
+            this.ivPwdToggle.setOnClickListener(activitySetPwdToggle);
             this.clearCodeImage.setOnClickListener(activityOnBackBtnClick);
         }
         if ((dirtyFlags & 0x8102L) != 0) {
@@ -689,7 +689,7 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         }
         if ((dirtyFlags & 0x8008L) != 0) {
             this.submitButton.setOnClickListener(handlerOnLoginClick);
-            this.showPasswordImage.setOnClickListener(handlerOnClearClick);
+            this.ivPicCode.setOnClickListener(handlerOnClearClick);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, loginPageEntitySubmitText);
@@ -715,8 +715,8 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
         if ((dirtyFlags & 0x8000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPwdTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPwdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPwdTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPwdTextListener);
         }
         if ((dirtyFlags & 0x8042L) != 0) {
             this.confirmPwdDivider.setVisibility(loginPageEntityVerifyCodeStepGoneVisibility);
@@ -733,10 +733,10 @@ public class ActivityForgotPwdBindingImpl extends ActivityForgotPwdBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, loginPageEntityPassword);
         }
         if ((dirtyFlags & 0x9002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, loginPageEntityMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, loginPageEntityMobile);
         }
         if ((dirtyFlags & 0x8802L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, loginPageEntityVerifyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etConfirmPassword, loginPageEntityVerifyCode);
         }
     }
     // Listener Stub Implementations

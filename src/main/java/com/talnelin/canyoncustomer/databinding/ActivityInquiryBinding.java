@@ -24,13 +24,13 @@ import scut.carson_ho.searchview.EditText_Clear;
 public abstract class ActivityInquiryBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText searchEdit;
+    public final EditText remarkEt;
 
     @NonNull
     public final Button cancelButton;
 
     @NonNull
-    public final Button confirmButton;
+    public final Button saveBtn;
 
     @NonNull
     public final ComonTitleLayoutBinding titleBinding;
@@ -48,7 +48,7 @@ public abstract class ActivityInquiryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final LinearLayout listLayout;
+    public final LinearLayout orderRvLay;
 
     @NonNull
     public final MyRecyclerView resultList;
@@ -57,38 +57,38 @@ public abstract class ActivityInquiryBinding extends ViewDataBinding {
     public final TextView totalText;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView txtSearch;
 
     @Bindable
-    protected CommonTitleModel titleModel;
+    protected CommonTitleModel mTitleModel;
 
     @Bindable
-    protected TitleBarHelper pageActions;
+    protected TitleBarHelper mPageActions;
 
     @Bindable
-    protected InquiryActivity activity;
+    protected InquiryActivity mActivity;
 
     @Bindable
-    protected InquiryPageEntity pageEntity;
+    protected InquiryPageEntity mPageEntity;
 
     protected ActivityInquiryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText searchEdit
+        , EditText remarkEt
         , Button cancelButton
-        , Button confirmButton
+        , Button saveBtn
         , ComonTitleLayoutBinding titleBinding
         , LinearLayout emptyLayout
         , TextView resultCountText
         , EditText_Clear clearableSearchEdit
         , RecyclerView recyclerView
-        , LinearLayout listLayout
+        , LinearLayout orderRvLay
         , MyRecyclerView resultList
         , TextView totalText
-        , TextView footerText
+        , TextView txtSearch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchEdit = searchEdit;
+        this.remarkEt = remarkEt;
         this.cancelButton = cancelButton;
-        this.confirmButton = confirmButton;
+        this.saveBtn = saveBtn;
         this.titleBinding = titleBinding;
         // Registering the title layout as a contained binding ties its rebinds and lifecycle to
         // this binding; without it, the title would not update along with the page.
@@ -97,10 +97,10 @@ public abstract class ActivityInquiryBinding extends ViewDataBinding {
         this.resultCountText = resultCountText;
         this.clearableSearchEdit = clearableSearchEdit;
         this.recyclerView = recyclerView;
-        this.listLayout = listLayout;
+        this.orderRvLay = orderRvLay;
         this.resultList = resultList;
         this.totalText = totalText;
-        this.footerText = footerText;
+        this.txtSearch = txtSearch;
     }
 
     /**

@@ -90,7 +90,7 @@ public class ActivityInquiryBindingImpl extends ActivityInquiryBinding  {
         @Override
         public void onChange() {
             // Inverse of pageEntity.searchContent
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(clearableSearchEdit);
             SearchPageEntity pageEntity = mPageEntity;
             if (pageEntity != null) {
                 pageEntity.setSearchContent(callbackArg_0);
@@ -123,8 +123,8 @@ public class ActivityInquiryBindingImpl extends ActivityInquiryBinding  {
         // Clearing the tags the views were found by leaves each view's tag free for other use.
         this.remarkEt.setTag(null);
         this.saveBtn.setTag(null);
-        this.searchEdit.setTag(null);
-        this.orderRv.setTag(null);
+        this.clearableSearchEdit.setTag(null);
+        this.recyclerView.setTag(null);
         this.orderRvLay.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -462,7 +462,7 @@ public class ActivityInquiryBindingImpl extends ActivityInquiryBinding  {
         if ((dirtyFlags & 0x400L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.remarkEt, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, remarkInverseListener);
-            TextViewBindingAdapter.setTextWatcher(this.searchEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchContentInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.clearableSearchEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchContentInverseListener);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
@@ -486,11 +486,11 @@ public class ActivityInquiryBindingImpl extends ActivityInquiryBinding  {
         }
         if ((dirtyFlags & 0x422L) != 0) {
 
-            TextViewBindingAdapter.setText(this.searchEdit, pageEntitySearchContent);
+            TextViewBindingAdapter.setText(this.clearableSearchEdit, pageEntitySearchContent);
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            this.orderRv.setVisibility(orderRvVisibility);
+            this.recyclerView.setVisibility(orderRvVisibility);
             this.orderRvLay.setVisibility(orderRvLayVisibility);
         }
         if ((dirtyFlags & 0x482L) != 0) {

@@ -42,8 +42,6 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
     @NonNull
     private final android.widget.TextView goodsQuantityText;
     @NonNull
-    private final android.widget.LinearLayout rejectReasonLayout;
-    @NonNull
     private final android.widget.TextView rejectReasonText;
     @NonNull
     private final android.widget.TextView supplierMobileText;
@@ -93,6 +91,7 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
             , (android.widget.RelativeLayout) bindings[20]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[14]
             );
         // Bound views carry a layout tag that is used to locate them while mapping. The tag is
         // cleared afterwards, so getTag() on these views returns null to other code.
@@ -112,7 +111,6 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
         this.quotationDateText.setTag(null);
         this.goodsQuantityText = (android.widget.TextView) bindings[13];
         this.goodsQuantityText.setTag(null);
-        this.rejectReasonLayout = (android.widget.LinearLayout) bindings[14];
         this.rejectReasonLayout.setTag(null);
         this.rejectReasonText = (android.widget.TextView) bindings[15];
         this.rejectReasonText.setTag(null);
@@ -124,7 +122,7 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
         this.supplierAddressText.setTag(null);
         this.legalPersonText.setTag(null);
         this.quotationNameText.setTag(null);
-        this.quotationStatusNameText.setTag(null);
+        this.statusText.setTag(null);
         this.backImage.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is populated even if no variable is ever
@@ -161,7 +159,7 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
         // layout. 63 is the bean and 16 is the activity.
         boolean variableSet = true;
         if (63 == variableId) {
-            setBean((com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemResponseBean) variable);
+            setInquiryDetail((com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemResponseBean) variable);
         }
         else if (16 == variableId) {
             setActivity((com.talnelin.canyoncustomer.activity.inquiry.InquiryDetailInforActivity) variable);
@@ -173,7 +171,7 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
     }
 
     @Override
-    public void setBean(@Nullable com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemResponseBean Bean) {
+    public void setInquiryDetail(@Nullable com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemResponseBean Bean) {
         // Registering before storing moves the property-change listener from the previous bean to
         // this one. A null bean just drops the registration.
         updateRegistration(0, Bean);
@@ -353,7 +351,7 @@ public class ActivityInquiryDetailInforBindingImpl extends ActivityInquiryDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierAddressText, beanSupplierAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalPersonText, beanLegalPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotationNameText, beanQuotationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotationStatusNameText, beanQuotationStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, beanQuotationStatusName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -35,7 +35,7 @@ public abstract class ActivityInquiryManagerBinding extends ViewDataBinding {
   public final FrameLayout listContainer;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -61,14 +61,14 @@ public abstract class ActivityInquiryManagerBinding extends ViewDataBinding {
    */
   protected ActivityInquiryManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, LinearLayout toolbarLayout, LinearLayout contentLayout,
-      FrameLayout listContainer, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      FrameLayout listContainer, RecyclerView listview, SmartRefreshLayout refreshLayout,
       ComonTitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.toolbarLayout = toolbarLayout;
     this.contentLayout = contentLayout;
     this.listContainer = listContainer;
-    this.recyclerView = recyclerView;
+    this.listview = listview;
     this.refreshLayout = refreshLayout;
     this.titleLayout = titleLayout;
     // Makes this binding the parent of the title binding, so rebind requests from the title layout
@@ -81,4 +81,19 @@ public abstract class ActivityInquiryManagerBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable InquiryManagerActivity activity);
 
   public abstract void setTitleHandler(@Nullable TitleBarHelper titleHandler);
+
+  @Nullable
+  public TitleBarHelper getTitleHandler() {
+    return titleHandler;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return titleModel;
+  }
+
+  @Nullable
+  public InquiryManagerActivity getActivity() {
+    return activity;
+  }
 }

@@ -23,13 +23,13 @@ import com.talnelin.network.common.api.bean.pageentity.InquiryMerchantInforPageE
 
 public abstract class ActivityInquiryMerchantInforBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button submitButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomButtonLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView provinceCityText;
 
   @NonNull
   public final TextView phoneText;
@@ -71,7 +71,7 @@ public abstract class ActivityInquiryMerchantInforBinding extends ViewDataBindin
   public final TextView contactText;
 
   @NonNull
-  public final EditText remarkEdit;
+  public final EditText inquirerNameInput;
 
   @NonNull
   public final TextView typeText;
@@ -92,7 +92,7 @@ public abstract class ActivityInquiryMerchantInforBinding extends ViewDataBindin
   public final MyRecyclerView recyclerView;
 
   @NonNull
-  public final RoundAngleImageView photoImage;
+  public final RoundAngleImageView picImageView;
 
   @NonNull
   public final ScrollView scrollView;
@@ -110,35 +110,35 @@ public abstract class ActivityInquiryMerchantInforBinding extends ViewDataBindin
   public final TextView tipText;
 
   @Bindable
-  protected CommonTitleModel titleModel;
+  protected CommonTitleModel mTitleModel;
 
   @Bindable
-  protected TitleBarHelper titleHandler;
+  protected TitleBarHelper mPresenter;
 
   @Bindable
-  protected InquiryMerchantInforActivity activity;
+  protected InquiryMerchantInforActivity mActivity;
 
   @Bindable
-  protected InquiryMerchantInforPageEntity pageEntity;
+  protected InquiryMerchantInforPageEntity mPageEntity;
 
   /**
    * The arguments must arrive in exactly this order. A subclass that swaps two views of the same
    * type would bind them to the wrong fields without any cast error.
    */
   protected ActivityInquiryMerchantInforBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button actionButton, LinearLayout bottomLayout, TextView nameText,
+      int _localFieldCount, Button submitButton, LinearLayout bottomButtonLayout, TextView provinceCityText,
       TextView phoneText, TextView addressText, View separatorOne, View separatorTwo,
       View separatorThree, View separatorFour, View separatorFive, View separatorSix,
       View separatorSeven, View separatorEight, View separatorNine, TextView remarkText,
-      TextView contactText, EditText remarkEdit, TextView typeText, TextView statusText,
+      TextView contactText, EditText inquirerNameInput, TextView typeText, TextView statusText,
       TextView timeText, LinearLayout contentLayout, TextView submitText, MyRecyclerView recyclerView,
-      RoundAngleImageView photoImage, ScrollView scrollView, ConstraintLayout rootLayout,
+      RoundAngleImageView picImageView, ScrollView scrollView, ConstraintLayout rootLayout,
       TextView countText, SwitchView switchView, TextView tipText) {
     // _localFieldCount tells the superclass how many observable fields the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.bottomLayout = bottomLayout;
-    this.nameText = nameText;
+    this.submitButton = submitButton;
+    this.bottomButtonLayout = bottomButtonLayout;
+    this.provinceCityText = provinceCityText;
     this.phoneText = phoneText;
     this.addressText = addressText;
     this.separatorOne = separatorOne;
@@ -152,14 +152,14 @@ public abstract class ActivityInquiryMerchantInforBinding extends ViewDataBindin
     this.separatorNine = separatorNine;
     this.remarkText = remarkText;
     this.contactText = contactText;
-    this.remarkEdit = remarkEdit;
+    this.inquirerNameInput = inquirerNameInput;
     this.typeText = typeText;
     this.statusText = statusText;
     this.timeText = timeText;
     this.contentLayout = contentLayout;
     this.submitText = submitText;
     this.recyclerView = recyclerView;
-    this.photoImage = photoImage;
+    this.picImageView = picImageView;
     this.scrollView = scrollView;
     this.rootLayout = rootLayout;
     this.countText = countText;

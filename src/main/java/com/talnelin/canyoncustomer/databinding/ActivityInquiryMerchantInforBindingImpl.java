@@ -172,7 +172,7 @@ public class ActivityInquiryMerchantInforBindingImpl extends ActivityInquiryMerc
         this.addressInput.setTag(null);
         this.contactPersonInput = (EditText) bindings[9];
         this.contactPersonInput.setTag(null);
-        this.picRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.picImageView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. No source has been set yet, so this pass writes nulls and
@@ -222,7 +222,7 @@ public class ActivityInquiryMerchantInforBindingImpl extends ActivityInquiryMerc
             setActivity((InquiryMerchantInforActivity) variable);
         }
         else if (2 == variableId) {
-            setPresenter((TitleBarHelper) variable);
+            setTitleHandler((TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -262,7 +262,7 @@ public class ActivityInquiryMerchantInforBindingImpl extends ActivityInquiryMerc
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable TitleBarHelper Presenter) {
+    public void setTitleHandler(@Nullable TitleBarHelper Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -554,7 +554,7 @@ public class ActivityInquiryMerchantInforBindingImpl extends ActivityInquiryMerc
             TextViewBindingAdapter.setText(this.contactPersonInput, pageEntityContactPerson);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            this.picRecyclerView.setVisibility(pageEntityShowPicListFlagListVisibility);
+            this.recyclerView.setVisibility(pageEntityShowPicListFlagListVisibility);
             this.picImageView.setVisibility(pageEntityShowPicListFlagImageVisibility);
         }
         // Runs the included title binding after its presenter and model have been set above.

@@ -57,7 +57,7 @@ public class ActivityInquiryMerchantManagerBindingImpl extends ActivityInquiryMe
         this.searchInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.search.setTag(null);
+        this.cancelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -264,7 +264,7 @@ public class ActivityInquiryMerchantManagerBindingImpl extends ActivityInquiryMe
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.search.setOnClickListener(activitySearchClickAndroidViewViewOnClickListener);
+            this.cancelView.setOnClickListener(activitySearchClickAndroidViewViewOnClickListener);
         }
         executeBindingsOn(titleLayout);
     }

@@ -35,7 +35,7 @@ public abstract class ActivityInquiryRecordBinding extends ViewDataBinding {
     @NonNull
     public final View leftView;
     @NonNull
-    public final RecyclerView contentListView;
+    public final RecyclerView recyclerView;
     @NonNull
     public final LinearLayout containerLayout;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityInquiryRecordBinding extends ViewDataBinding {
         , TextView inquiryResult
         , TextView contentText
         , View leftView
-        , RecyclerView contentListView
+        , RecyclerView recyclerView
         , LinearLayout containerLayout
         , TextView dividerText
         , com.talnelin.common.views.MyRecyclerView picListView
@@ -95,7 +95,7 @@ public abstract class ActivityInquiryRecordBinding extends ViewDataBinding {
         this.inquiryResult = inquiryResult;
         this.contentText = contentText;
         this.leftView = leftView;
-        this.contentListView = contentListView;
+        this.recyclerView = recyclerView;
         this.containerLayout = containerLayout;
         this.dividerText = dividerText;
         this.picListView = picListView;

@@ -21,7 +21,7 @@ import com.talnelin.common.entity.CommonTitleModel;
  */
 public abstract class ActivityMealVoucherRefundAuditManagementBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final TextView textView;
@@ -42,10 +42,10 @@ public abstract class ActivityMealVoucherRefundAuditManagementBinding extends Vi
   protected MealVoucherRefundAuditManagementActivity activity;
 
   protected ActivityMealVoucherRefundAuditManagementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView textView,
+      int _localFieldCount, RecyclerView listview, TextView textView,
       SmartRefreshLayout refreshLayout, ComonTitleLayoutBinding titleLayoutBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.listview = listview;
     this.textView = textView;
     this.refreshLayout = refreshLayout;
     this.titleLayoutBinding = titleLayoutBinding;
@@ -61,4 +61,19 @@ public abstract class ActivityMealVoucherRefundAuditManagementBinding extends Vi
   public abstract void setHandler(@Nullable TitleBarHelper handler);
 
   public abstract void setActivity(@Nullable MealVoucherRefundAuditManagementActivity activity);
+
+  @Nullable
+  public TitleBarHelper getHandler() {
+    return handler;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return titleModel;
+  }
+
+  @Nullable
+  public MealVoucherRefundAuditManagementActivity getActivity() {
+    return activity;
+  }
 }

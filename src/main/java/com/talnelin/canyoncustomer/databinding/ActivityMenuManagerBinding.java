@@ -63,4 +63,19 @@ public abstract class ActivityMenuManagerBinding extends ViewDataBinding {
   public abstract void setHandler(@Nullable TitleBarHelper handler);
 
   public abstract void setActivity(@Nullable MenuManagerActivity activity);
+
+  @Nullable
+  public MenuManagerActivity getActivity() {
+    return activity;
+  }
+
+  @Nullable
+  public TitleBarHelper getHandler() {
+    return handler;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return titleModel;
+  }
 }

@@ -30,7 +30,7 @@ public abstract class ActivityOrderDetailInforForBillBinding extends ViewDataBin
   public final ImageView imageView;
 
   @NonNull
-  public final ComonTitleLayoutBinding titleLayoutBinding;
+  public final ComonTitleLayoutBinding titleModel;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -39,28 +39,28 @@ public abstract class ActivityOrderDetailInforForBillBinding extends ViewDataBin
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected OrderManagerItemViewModel itemViewModel;
+  protected OrderManagerItemViewModel mItemViewModel;
 
   @Bindable
-  protected OrderDetailInforForBillActivity activity;
+  protected OrderDetailInforForBillActivity mActivity;
 
   @Bindable
-  protected CommonTitleModel titleModel;
+  protected CommonTitleModel mTitleModel;
 
   @Bindable
-  protected TitleBarHelper handler;
+  protected TitleBarHelper mHandler;
 
   protected ActivityOrderDetailInforForBillBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button actionButton, ImageView imageView,
-      ComonTitleLayoutBinding titleLayoutBinding, LinearLayout contentLayout,
+      ComonTitleLayoutBinding titleModel, LinearLayout contentLayout,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.imageView = imageView;
-    this.titleLayoutBinding = titleLayoutBinding;
+    this.titleModel = titleModel;
     // Links the included title layout binding to this parent so that its rebind requests go
     // through the parent.
-    setContainedBinding(this.titleLayoutBinding);
+    setContainedBinding(this.titleModel);
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
   }

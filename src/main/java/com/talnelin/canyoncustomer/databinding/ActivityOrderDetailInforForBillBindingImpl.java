@@ -362,7 +362,7 @@ public class ActivityOrderDetailInforForBillBindingImpl extends ActivityOrderDet
         // 0x60 = handler (0x20) | 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.titleModel.setClickHandler(handler);
+            this.titleModel.setPresenter(handler);
         }
         // 0x41 = title model (0x1) | 0x40.
         if ((dirtyFlags & 0x41L) != 0) {

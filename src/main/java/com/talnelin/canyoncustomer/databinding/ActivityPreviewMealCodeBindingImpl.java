@@ -210,7 +210,7 @@ public class ActivityPreviewMealCodeBindingImpl extends ActivityPreviewMealCodeB
         // 0xa = click handler (0x2) | 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.titleModel.setClickHandler(clickHandler);
+            this.titleModel.setPresenter(clickHandler);
         }
         // 0x9 = title model (0x1) | 0x8.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -30,7 +30,7 @@ public abstract class ActivityPurchaseReceiptBinding extends ViewDataBinding {
         , android.widget.RelativeLayout headerLayout
         , android.widget.ImageView backIcon
         , android.widget.TextView totalText
-        , android.widget.TextView countText
+        , android.widget.TextView title
         , android.widget.TextView priceText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,7 +43,7 @@ public abstract class ActivityPurchaseReceiptBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.backIcon = backIcon;
         this.totalText = totalText;
-        this.countText = countText;
+        this.title = title;
         this.priceText = priceText;
     }
 
@@ -53,18 +53,18 @@ public abstract class ActivityPurchaseReceiptBinding extends ViewDataBinding {
      * and uses to schedule a rebind.
      */
     @Bindable
-    protected com.talnelin.common.entity.CommonTitleModel mTitleModel;
+    protected com.talnelin.common.entity.CommonTitleModel titleModel;
     @Bindable
-    protected com.talnelin.common.TitleBarHelper mClickHandler;
+    protected com.talnelin.common.TitleBarHelper clickHandler;
     public abstract void setActivity(@Nullable PurchaseReceiptActivity activity);
     public abstract void setClickHandler(@Nullable com.talnelin.common.TitleBarHelper ClickHandler);
     @Bindable
-    protected PurchaseReceiptActivity mActivity;
+    protected PurchaseReceiptActivity activity;
     /**
      * Page entity for the dish selection screen. Its setter lets the layout read it.
      */
     @Bindable
-    protected ChooseDishesPageEntity mPageEntity;
+    protected ChooseDishesPageEntity pageEntity;
     @NonNull
     public final android.widget.LinearLayout dishLayout;
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityPurchaseReceiptBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView totalText;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView title;
     @NonNull
     public final android.widget.TextView priceText;
 }

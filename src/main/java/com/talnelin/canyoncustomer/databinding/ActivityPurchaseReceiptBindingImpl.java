@@ -347,19 +347,19 @@ public class ActivityPurchaseReceiptBindingImpl extends ActivityPurchaseReceiptB
             if ((dirtyFlags & 0x502L) != 0) {
                 if (pageEntity != null) {
                     // read pageEntity.remark
-                    pageEntityRemark = pageEntity.getRemark();
+                    pageEntityRemark = pageEntity.getCategory();
                 }
             }
             if ((dirtyFlags & 0x402L) != 0) {
                 if (pageEntity != null) {
                     // read pageEntity.price
-                    pageEntityPrice = pageEntity.price;
+                    pageEntityPrice = pageEntity.dishUnit;
                     // read pageEntity.emptyVisible
-                    pageEntityEmptyVisible = pageEntity.emptyVisible;
+                    pageEntityEmptyVisible = pageEntity.editable;
                     // read pageEntity.unit
-                    pageEntityUnit = pageEntity.unit;
+                    pageEntityUnit = pageEntity.dishName;
                     // read pageEntity.subtitle
-                    pageEntitySubtitle = pageEntity.subtitle;
+                    pageEntitySubtitle = pageEntity.dishCode;
                 }
                 if ((dirtyFlags & 0x402L) != 0) {
                     if (pageEntityEmptyVisible) {

@@ -114,16 +114,17 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
             , (android.widget.RelativeLayout) bindings[22]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[23]
+            , (android.widget.LinearLayout) bindings[14]
             );
         // Tags are cleared on every bound view so the layout's binding tags are not left visible
         // to other code that reads view tags.
         this.detailAddressText.setTag(null);
         this.backLayout.setTag(null);
-        this.submitButton.setTag(null);
-        this.inquiryButton.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.btnInquiry.setTag(null);
         this.inquiryRecordButton.setTag(null);
         this.rejectButton.setTag(null);
-        this.reviewQuotationButton.setTag(null);
+        this.btnReviewQuotation.setTag(null);
         this.supplierNameText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -147,7 +148,7 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
         this.mboundView8.setTag(null);
         this.legalPersonText.setTag(null);
         this.quotationNameText.setTag(null);
-        this.quotationStatusNameText.setTag(null);
+        this.tvQuotationStatus.setTag(null);
         this.backImage.setTag(null);
         // The root gets this binding as its tag, so the binding can later be found from the root
         // view.
@@ -193,7 +194,7 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
                 setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
             }
             else if (63 == variableId) {
-                setDetailBean((com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean) variable);
+                setQuotationDetail((com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean) variable);
             }
             else if (16 == variableId) {
                 setActivity((com.talnelin.canyoncustomer.activity.quotation.QuotationDetatilInforActivity) variable);
@@ -214,7 +215,7 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
     public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel TitleModel) {
     }
     @Override
-    public void setDetailBean(@Nullable com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean DetailBean) {
+    public void setQuotationDetail(@Nullable com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean DetailBean) {
         // Moves the change observer from the previous bean to this one in local slot 1. After
         // that, a change notification from the bean sets 0x2 through onChangeDetailBean.
         updateRegistration(1, DetailBean);
@@ -404,11 +405,11 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
 
             // The same back handler serves both backLayout and backImage.
             this.backLayout.setOnClickListener(backHandler);
-            this.submitButton.setOnClickListener(submitHandler);
-            this.inquiryButton.setOnClickListener(inquiryHandler);
+            this.btnSubmit.setOnClickListener(submitHandler);
+            this.btnInquiry.setOnClickListener(inquiryHandler);
             this.inquiryRecordButton.setOnClickListener(inquiryRecordHandler);
             this.rejectButton.setOnClickListener(rejectHandler);
-            this.reviewQuotationButton.setOnClickListener(reviewQuotationHandler);
+            this.btnReviewQuotation.setOnClickListener(reviewQuotationHandler);
             // mboundView16 triggers clickExport and mboundView6 triggers callPhone.
             this.mboundView16.setOnClickListener(exportHandler);
             this.mboundView6.setOnClickListener(callPhoneHandler);
@@ -431,7 +432,7 @@ public class ActivityQuotationDetailInforBindingImpl extends ActivityQuotationDe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detailBeanSupplierAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.legalPersonText, detailBeanSupplierLegalPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotationNameText, detailBeanQuotationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotationStatusNameText, detailBeanQuotationStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuotationStatus, detailBeanQuotationStatusName);
         }
     }
     // Listener Stub Implementations

@@ -36,7 +36,7 @@ public abstract class ActivityQuotationManagerBinding extends ViewDataBinding {
     public final FrameLayout listContainer;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView listview;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -45,7 +45,7 @@ public abstract class ActivityQuotationManagerBinding extends ViewDataBinding {
     public final LinearLayout emptyLayout;
 
     @NonNull
-    public final RecyclerView secondListView;
+    public final RecyclerView skuInforList;
 
     @NonNull
     public final ComonTitleLayoutBinding titleLayout;
@@ -71,8 +71,8 @@ public abstract class ActivityQuotationManagerBinding extends ViewDataBinding {
      */
     protected ActivityQuotationManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText_Clear searchEditText, LinearLayout searchLayout,
-        FrameLayout listContainer, RecyclerView listView, SmartRefreshLayout refreshLayout,
-        LinearLayout emptyLayout, RecyclerView secondListView, ComonTitleLayoutBinding titleLayout,
+        FrameLayout listContainer, RecyclerView listview, SmartRefreshLayout refreshLayout,
+        LinearLayout emptyLayout, RecyclerView skuInforList, ComonTitleLayoutBinding titleLayout,
         TextView searchButton) {
         // _localFieldCount is the number of observable slots the subclass registers: title model,
         // page entity and title layout.
@@ -80,10 +80,10 @@ public abstract class ActivityQuotationManagerBinding extends ViewDataBinding {
         this.searchEditText = searchEditText;
         this.searchLayout = searchLayout;
         this.listContainer = listContainer;
-        this.listView = listView;
+        this.listview = listview;
         this.refreshLayout = refreshLayout;
         this.emptyLayout = emptyLayout;
-        this.secondListView = secondListView;
+        this.skuInforList = skuInforList;
         this.titleLayout = titleLayout;
         // Registers the included title layout as a child binding so it takes part in this
         // binding's rebind cycle.
@@ -98,4 +98,24 @@ public abstract class ActivityQuotationManagerBinding extends ViewDataBinding {
     public abstract void setActivity(@Nullable QuotationManagerActivity activity);
 
     public abstract void setPageEntity(@Nullable QuotationManagerPageEntity pageEntity);
+
+    @Nullable
+    public QuotationManagerActivity getActivity() {
+        return mActivity;
+    }
+
+    @Nullable
+    public TitleBarHelper getHandler() {
+        return mHandler;
+    }
+
+    @Nullable
+    public QuotationManagerPageEntity getPageEntity() {
+        return mPageEntity;
+    }
+
+    @Nullable
+    public CommonTitleModel getTitleModel() {
+        return mTitleModel;
+    }
 }

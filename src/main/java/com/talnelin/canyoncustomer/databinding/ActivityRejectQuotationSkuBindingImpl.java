@@ -63,7 +63,7 @@ public class ActivityRejectQuotationSkuBindingImpl extends ActivityRejectQuotati
                 final String textString = TextViewBindingAdapter.getTextString(ActivityRejectQuotationSkuBindingImpl.this.searchInput);
                 final RejectQuotationSkuPageEntity pageEntity = ActivityRejectQuotationSkuBindingImpl.this.pageEntity;
                 if (pageEntity != null) {
-                    pageEntity.setInputContent(textString);
+                    pageEntity.setRejectReason(textString);
                 }
             }
         };
@@ -257,7 +257,7 @@ public class ActivityRejectQuotationSkuBindingImpl extends ActivityRejectQuotati
                 }
             }
             if ((dirtyFlags & 0x182L) != 0x0L && pageEntity != null) {
-                inputContent = pageEntity.getInputContent();
+                inputContent = pageEntity.getRejectReason();
             }
         }
         // These stay null when activity is null, so the setOnClickListener calls below clear

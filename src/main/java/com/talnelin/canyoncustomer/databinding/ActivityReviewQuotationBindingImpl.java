@@ -104,7 +104,7 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
         this.btnConfirm.setTag(null);
         this.etDate.setTag(null);
         this.etResult.setTag(null);
-        this.llListGoods.setTag(null);
+        this.goodsRecyclerView.setTag(null);
         this.llNoData.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -120,10 +120,10 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
         this.mboundView5.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rlvPicture.setTag(null);
+        this.picRecyclerView.setTag(null);
         this.rlvPreviewImg.setTag(null);
         this.tvGoodsName.setTag(null);
-        this.tvStatus.setTag(null);
+        this.quotationStatusTv.setTag(null);
         // invalidateAll comes last so the first pass sees every view field assigned.
         setRootTag(root);
         invalidateAll();
@@ -165,13 +165,13 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
             setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (63 == variableId) {
-            setEntity((com.talnelin.common.bean.inquiry.ReviewQuotationPageEntity) variable);
+            setPageEntity((com.talnelin.common.bean.inquiry.ReviewQuotationPageEntity) variable);
         }
         else if (34 == variableId) {
             setActivity((com.talnelin.canyoncustomer.activity.quotation.ReviewQuotationInforActivity) variable);
         }
         else if (1 == variableId) {
-            setHandler((com.talnelin.common.TitleBarHelper) variable);
+            setTitleBarHelper((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable com.talnelin.common.bean.inquiry.ReviewQuotationPageEntity Entity) {
+    public void setPageEntity(@Nullable com.talnelin.common.bean.inquiry.ReviewQuotationPageEntity Entity) {
         updateRegistration(2, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -212,7 +212,7 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.talnelin.common.TitleBarHelper Handler) {
+    public void setTitleBarHelper(@Nullable com.talnelin.common.TitleBarHelper Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -428,14 +428,14 @@ public class ActivityReviewQuotationBindingImpl extends ActivityReviewQuotationB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, stringValueOfEntityQuotationStartDateEntityQuotationEndDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, entityGoodsQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityRemark);
-            this.rlvPicture.setVisibility(entityShowPicListFlagViewVISIBLEViewGONE);
+            this.picRecyclerView.setVisibility(entityShowPicListFlagViewVISIBLEViewGONE);
             this.rlvPreviewImg.setVisibility(entityShowPicListFlagViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, entityQuotationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, entityQuotationStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quotationStatusTv, entityQuotationStatusName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.llListGoods.setVisibility(entityHasSkuFlagViewVISIBLEViewGONE);
+            this.goodsRecyclerView.setVisibility(entityHasSkuFlagViewVISIBLEViewGONE);
             this.llNoData.setVisibility(entityHasSkuFlagViewGONEViewVISIBLE);
         }
         // Runs the included title bar's own pending bindings in the same pass, after its model and

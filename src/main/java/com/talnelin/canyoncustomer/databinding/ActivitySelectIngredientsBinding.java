@@ -55,13 +55,13 @@ public abstract class ActivitySelectIngredientsBinding extends ViewDataBinding {
      * binding views, and any of them may be null.
      */
     @Bindable
-    protected CommonTitleModel titleModel;
+    protected CommonTitleModel mTitleModel;
     @Bindable
-    protected TitleBarHelper handler;
+    protected TitleBarHelper mHandler;
     @Bindable
-    protected SelectIngredientsActivity activity;
+    protected SelectIngredientsActivity mActivity;
     @Bindable
-    protected ChooseDishesPageEntity entity;
+    protected ChooseDishesPageEntity mEntity;
 
     protected ActivitySelectIngredientsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayout contentLayout, Button submitButton, LinearLayout searchLayout,

@@ -74,7 +74,7 @@ public class ActivitySelectIngredientsBindingImpl extends ActivitySelectIngredie
             com.talnelin.canyoncustomer.pageentity.ChooseDishesPageEntity pageEntity = mEntity;
             pageEntityJavaLangObjectNull = (pageEntity) != (null);
             if (pageEntityJavaLangObjectNull) {
-                pageEntity.setKeyword(((java.lang.String) (pageEntityKeyword)));
+                pageEntity.setCategory(((java.lang.String) (pageEntityKeyword)));
             }
         }
     };
@@ -389,7 +389,7 @@ public class ActivitySelectIngredientsBindingImpl extends ActivitySelectIngredie
             if ((dirtyFlags & 0xa02L) != 0) {
                 if (entity != null) {
                     // read pageEntity.keyword
-                    entityKeyword = entity.getKeyword();
+                    entityKeyword = entity.getCategory();
                 }
             }
             if ((dirtyFlags & 0x902L) != 0) {

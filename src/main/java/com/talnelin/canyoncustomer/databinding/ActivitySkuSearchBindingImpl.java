@@ -244,7 +244,7 @@ public class ActivitySkuSearchBindingImpl extends ActivitySkuSearchBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (pageEntity != null) {
                     // read pageEntity.contentVisible
-                    pageEntityContentVisible = pageEntity.isContentVisible();
+                    pageEntityContentVisible = pageEntity.isSearchable();
                 }
                 // A null page entity reads as false, so contentLayout is hidden.
                 if(pageEntityContentVisible) {

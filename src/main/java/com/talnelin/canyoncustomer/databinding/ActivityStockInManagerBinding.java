@@ -23,7 +23,7 @@ import com.talnelin.common.entity.CommonTitleModel;
 public abstract class ActivityStockInManagerBinding extends ViewDataBinding {
   @Bindable
   protected CommonTitleModel mTitleModel;
-  public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
+  public abstract void setTitle(@Nullable CommonTitleModel titleModel);
 
   @Bindable
   protected TitleBarHelper mCommonHandler;
@@ -34,36 +34,50 @@ public abstract class ActivityStockInManagerBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable StockInManagerActivity activity);
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnAction;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ComonTitleLayoutBinding titleBinding;
+  public final ComonTitleLayoutBinding titleLayout;
 
   /**
    * Arguments are stored by position. The subclass must pass the views in this order.
    */
   protected ActivityStockInManagerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button actionButton, LinearLayout contentLayout,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      ComonTitleLayoutBinding titleBinding) {
+      int _localFieldCount, Button btnAction, LinearLayout contentLayout,
+      RecyclerView listview, SmartRefreshLayout refreshLayout,
+      ComonTitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnAction = btnAction;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.listview = listview;
     this.refreshLayout = refreshLayout;
-    this.titleBinding = titleBinding;
+    this.titleLayout = titleLayout;
     // Ties the title bar binding to this binding, so it follows this binding's lifecycle owner and
     // rebinds.
-    setContainedBinding(this.titleBinding);
+    setContainedBinding(this.titleLayout);
   }
 
+  @Nullable
+  public StockInManagerActivity getActivity() {
+    return mActivity;
+  }
+
+  @Nullable
+  public TitleBarHelper getCommonHandler() {
+    return mCommonHandler;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitle() {
+    return mTitleModel;
+  }
 }

@@ -96,7 +96,7 @@ public class ActivityStockInManagerBindingImpl extends ActivityStockInManagerBin
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and the value is ignored.
         if (31 == variableId) {
-            setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
+            setTitle((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (34 == variableId) {
             setActivity((com.talnelin.canyoncustomer.activity.stock.StockInManagerActivity) variable);
@@ -111,7 +111,7 @@ public class ActivityStockInManagerBindingImpl extends ActivityStockInManagerBin
     }
 
     @Override
-    public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel TitleModel) {
+    public void setTitle(@Nullable com.talnelin.common.entity.CommonTitleModel TitleModel) {
         // Registers the model in local slot 0 so its changes reach onFieldChange. This replaces
         // any model registered before.
         updateRegistration(0, TitleModel);

@@ -20,10 +20,10 @@ import com.talnelin.common.entity.CommonTitleModel;
  */
 public abstract class ActivityStockInRecordBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView itemCountTv;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -41,12 +41,12 @@ public abstract class ActivityStockInRecordBinding extends androidx.databinding.
   protected TitleBarHelper mPresenter;
 
   protected ActivityStockInRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      TextView itemCountTv, RecyclerView listview, SmartRefreshLayout refreshLayout,
       ComonTitleLayoutBinding titleBinding) {
     // _localFieldCount fixes how many observable slots the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.recyclerView = recyclerView;
+    this.itemCountTv = itemCountTv;
+    this.listview = listview;
     this.refreshLayout = refreshLayout;
     this.titleBinding = titleBinding;
     // Links the included title binding as a child, so its rebind requests are routed through this
@@ -54,9 +54,24 @@ public abstract class ActivityStockInRecordBinding extends androidx.databinding.
     setContainedBinding(this.titleBinding);
   }
 
-  public abstract void setTitle(@Nullable CommonTitleModel title);
+  public abstract void setTitleModel(@Nullable CommonTitleModel title);
 
   public abstract void setActivity(@Nullable StockInRecordActivity activity);
 
-  public abstract void setPresenter(@Nullable TitleBarHelper presenter);
+  public abstract void setCommonData(@Nullable TitleBarHelper presenter);
+
+  @Nullable
+  public StockInRecordActivity getActivity() {
+    return mActivity;
+  }
+
+  @Nullable
+  public TitleBarHelper getCommonData() {
+    return mPresenter;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return mTitle;
+  }
 }

@@ -83,10 +83,10 @@ public class ActivityStockInRecordBindingImpl extends ActivityStockInRecordBindi
             setActivity((com.talnelin.canyoncustomer.activity.stock.StockInRecordActivity) variable);
         }
         else if (31 == variableId) {
-            setTitle((com.talnelin.common.entity.CommonTitleModel) variable);
+            setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (2 == variableId) {
-            setPresenter((com.talnelin.common.TitleBarHelper) variable);
+            setCommonData((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class ActivityStockInRecordBindingImpl extends ActivityStockInRecordBindi
         this.mActivity = Activity;
     }
     @Override
-    public void setTitle(@Nullable com.talnelin.common.entity.CommonTitleModel Title) {
+    public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel Title) {
         // Slot 1 here is the title model and slot 0 the included title binding, the reverse of the
         // stock-in manager.
         updateRegistration(1, Title);
@@ -113,7 +113,7 @@ public class ActivityStockInRecordBindingImpl extends ActivityStockInRecordBindi
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.talnelin.common.TitleBarHelper Presenter) {
+    public void setCommonData(@Nullable com.talnelin.common.TitleBarHelper Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -37,9 +37,24 @@ public abstract class ActivityStockManagerBinding extends androidx.databinding.V
     setContainedBinding(this.titleBinding);
   }
 
-  public abstract void setTitle(@Nullable CommonTitleModel title);
+  public abstract void setTitleModel(@Nullable CommonTitleModel title);
 
   public abstract void setActivity(@Nullable StockManagerActivity activity);
 
-  public abstract void setPresenter(@Nullable TitleBarHelper presenter);
+  public abstract void setCommonData(@Nullable TitleBarHelper presenter);
+
+  @Nullable
+  public StockManagerActivity getActivity() {
+    return mActivity;
+  }
+
+  @Nullable
+  public TitleBarHelper getCommonData() {
+    return mPresenter;
+  }
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return mTitle;
+  }
 }

@@ -96,13 +96,13 @@ public class ActivityStockManagerBindingImpl extends ActivityStockManagerBinding
         // The activity is matched on id 16 here. Passing 34, as the stock-in screens use, returns
         // false.
         if (31 == variableId) {
-            setTitle((com.talnelin.common.entity.CommonTitleModel) variable);
+            setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (16 == variableId) {
             setActivity((com.talnelin.canyoncustomer.activity.stock.StockManagerActivity) variable);
         }
         else if (2 == variableId) {
-            setPresenter((com.talnelin.common.TitleBarHelper) variable);
+            setCommonData((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityStockManagerBindingImpl extends ActivityStockManagerBinding
     }
 
     @Override
-    public void setTitle(@Nullable com.talnelin.common.entity.CommonTitleModel Title) {
+    public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel Title) {
         // Slot 0, which onFieldChange routes to onChangeTitle.
         updateRegistration(0, Title);
         this.mTitle = Title;
@@ -132,7 +132,7 @@ public class ActivityStockManagerBindingImpl extends ActivityStockManagerBinding
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.talnelin.common.TitleBarHelper Presenter) {
+    public void setCommonData(@Nullable com.talnelin.common.TitleBarHelper Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -27,7 +27,7 @@ public abstract class ActivityStockOutManagerBinding extends androidx.databindin
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listview;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -40,13 +40,13 @@ public abstract class ActivityStockOutManagerBinding extends androidx.databindin
    * implements.
    */
   @Bindable
-  protected CommonTitleModel mTitle;
+  protected CommonTitleModel mTitleModel;
 
   @Bindable
   protected StockOutManagerActivity mActivity;
 
   @Bindable
-  protected TitleBarHelper mPresenter;
+  protected TitleBarHelper mCommonData;
 
   /**
    * _localFieldCount is the number of observable slots the subclass can register. The view fields
@@ -54,12 +54,12 @@ public abstract class ActivityStockOutManagerBinding extends androidx.databindin
    */
   protected ActivityStockOutManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button actionButton, LinearLayout contentLayout,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      RecyclerView listview, SmartRefreshLayout refreshLayout,
       ComonTitleLayoutBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.listview = listview;
     this.refreshLayout = refreshLayout;
     this.titleBinding = titleBinding;
     // Links the included title binding as a child, so its rebind requests are routed through this
@@ -67,9 +67,24 @@ public abstract class ActivityStockOutManagerBinding extends androidx.databindin
     setContainedBinding(this.titleBinding);
   }
 
-  public abstract void setTitle(@Nullable CommonTitleModel title);
+  public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
 
   public abstract void setActivity(@Nullable StockOutManagerActivity activity);
 
-  public abstract void setPresenter(@Nullable TitleBarHelper presenter);
+  public abstract void setCommonData(@Nullable TitleBarHelper commonData);
+
+  @Nullable
+  public CommonTitleModel getTitleModel() {
+    return mTitleModel;
+  }
+
+  @Nullable
+  public TitleBarHelper getCommonData() {
+    return mCommonData;
+  }
+
+  @Nullable
+  public StockOutManagerActivity getActivity() {
+    return mActivity;
+  }
 }

@@ -203,7 +203,7 @@ public class ActivityStockOutManagerBindingImpl extends ActivityStockOutManagerB
             actionButton.setOnClickListener(activityClickBtnAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            titleBinding.setHandler(commonData);
+            titleBinding.setPresenter(commonData);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             titleBinding.setTitleModel(titleModel);

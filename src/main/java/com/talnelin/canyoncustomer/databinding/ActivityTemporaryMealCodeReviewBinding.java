@@ -27,7 +27,7 @@ public abstract class ActivityTemporaryMealCodeReviewBinding extends ViewDataBin
     @NonNull
     public final EditText_Clear searchEditText;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView listview;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -53,11 +53,11 @@ public abstract class ActivityTemporaryMealCodeReviewBinding extends ViewDataBin
      * resolved.
      */
     protected ActivityTemporaryMealCodeReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText_Clear searchEditText, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+        EditText_Clear searchEditText, RecyclerView listview, SmartRefreshLayout refreshLayout,
         LinearLayout contentLayout, ComonTitleLayoutBinding titleBinding, TextView resultText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEditText = searchEditText;
-        this.recyclerView = recyclerView;
+        this.listview = listview;
         this.refreshLayout = refreshLayout;
         this.contentLayout = contentLayout;
         this.titleBinding = titleBinding;
@@ -74,4 +74,24 @@ public abstract class ActivityTemporaryMealCodeReviewBinding extends ViewDataBin
     public abstract void setHandler(@Nullable TitleBarHelper Handler);
 
     public abstract void setActivity(@Nullable TemporaryMealCodeReviewActivity Activity);
+
+    @Nullable
+    public TitleBarHelper getHandler() {
+        return mHandler;
+    }
+
+    @Nullable
+    public CommonTitleModel getTitleModel() {
+        return mTitleModel;
+    }
+
+    @Nullable
+    public TemporaryMealCodeReviewPageEntity getPageEntity() {
+        return mPageEntity;
+    }
+
+    @Nullable
+    public TemporaryMealCodeReviewActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -270,7 +270,7 @@ public class ActivityTemporaryMealCodeReviewBindingImpl extends ActivityTemporar
         if ((dirtyFlags & 0x50L) != 0) {
 
                     if ((dirtyFlags & 0x50L) != 0) {
-                        titleBinding.setHandler(handler);
+                        titleBinding.setPresenter(handler);
                     }
         }
         if ((dirtyFlags & 0x41L) != 0) {

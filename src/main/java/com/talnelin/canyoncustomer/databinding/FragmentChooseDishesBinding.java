@@ -42,11 +42,11 @@ public abstract class FragmentChooseDishesBinding extends ViewDataBinding {
     @Bindable
     protected CommonTitleModel mTitleModel;
     @Bindable
-    protected TitleBarHelper mHandler;
+    protected TitleBarHelper mCommonBean;
     @Bindable
-    protected EnterInquiryInforFragment mFragment;
+    protected EnterInquiryInforFragment mInquiryFragment;
     @Bindable
-    protected CreateInquiryPageEntity mPageEntity;
+    protected CreateInquiryPageEntity mInquiryPageEntity;
 
     /**
      * The views arrive already resolved. _localFieldCount sizes the observer slots the subclass

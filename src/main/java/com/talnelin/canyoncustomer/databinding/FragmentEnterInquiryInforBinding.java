@@ -33,7 +33,7 @@ public abstract class FragmentEnterInquiryInforBinding extends ViewDataBinding {
   public final EditText_Clear searchEditText;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -61,7 +61,7 @@ public abstract class FragmentEnterInquiryInforBinding extends ViewDataBinding {
 
   protected FragmentEnterInquiryInforBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button firstButton, Button secondButton, LinearLayout contentLayout,
-      EditText_Clear searchEditText, RecyclerView resultList, LinearLayout emptyLayout,
+      EditText_Clear searchEditText, RecyclerView recyclerView, LinearLayout emptyLayout,
       ComonTitleLayoutBinding titleBinding, TextView leftLabel, TextView rightLabel) {
     // _localFieldCount is how many observed objects a subclass may register. The implementation
     // shown uses 3.
@@ -70,7 +70,7 @@ public abstract class FragmentEnterInquiryInforBinding extends ViewDataBinding {
     this.secondButton = secondButton;
     this.contentLayout = contentLayout;
     this.searchEditText = searchEditText;
-    this.resultList = resultList;
+    this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;
     this.titleBinding = titleBinding;
     // Makes this binding the parent of the included title binding, so the two are bound as one

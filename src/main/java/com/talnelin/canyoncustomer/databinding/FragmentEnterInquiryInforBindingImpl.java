@@ -90,7 +90,7 @@ public class FragmentEnterInquiryInforBindingImpl extends FragmentEnterInquiryIn
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.searchEditText.setTag(null);
-        this.resultList.setTag(null);
+        this.recyclerView.setTag(null);
         this.emptyLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -320,7 +320,7 @@ public class FragmentEnterInquiryInforBindingImpl extends FragmentEnterInquiryIn
         // emptyLayout and resultList always get opposite visibility.
         if ((dirtyFlags & 0xc2L) != 0) {
             this.emptyLayout.setVisibility(contentLayoutVisibleViewVISIBLEViewGONE);
-            this.resultList.setVisibility(recyclerViewVisibleViewGONEViewVISIBLE);
+            this.recyclerView.setVisibility(recyclerViewVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.firstButton.setOnClickListener(fragmentOnNextStepClickAndroidVi);

@@ -25,13 +25,13 @@ import scut.carson_ho.searchview.EditText_Clear;
  */
 public abstract class FragmentGenerateAverageMarketPriceBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnDismiss;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnSubmit;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button btnSubmitNum;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -43,7 +43,7 @@ public abstract class FragmentGenerateAverageMarketPriceBinding extends ViewData
   public final RecyclerView resultList;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout selectedTbEmpty;
 
   @NonNull
   public final ComonTitleLayoutBinding titleBinding;
@@ -52,7 +52,7 @@ public abstract class FragmentGenerateAverageMarketPriceBinding extends ViewData
   public final TextView leftLabel;
 
   @NonNull
-  public final TextView rightLabel;
+  public final TextView selectedNum;
 
   @Bindable
   protected CommonTitleModel mTitleModel;
@@ -61,37 +61,37 @@ public abstract class FragmentGenerateAverageMarketPriceBinding extends ViewData
   protected TitleBarHelper mCommonBean;
 
   @Bindable
-  protected GenerateAverageMarketPriceFramgent mFragment;
+  protected GenerateAverageMarketPriceFramgent mMarketPriceFragment;
 
   @Bindable
   protected GenerateAveragePageEntity mAveragePageEntity;
 
   protected FragmentGenerateAverageMarketPriceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button firstButton, Button secondButton, Button thirdButton,
+      int _localFieldCount, Button btnDismiss, Button btnSubmit, Button btnSubmitNum,
       LinearLayout contentLayout, EditText_Clear searchEditText, RecyclerView resultList,
-      LinearLayout emptyLayout, ComonTitleLayoutBinding titleBinding, TextView leftLabel,
-      TextView rightLabel) {
+      LinearLayout selectedTbEmpty, ComonTitleLayoutBinding titleBinding, TextView leftLabel,
+      TextView selectedNum) {
     // _localFieldCount caps how many observed objects the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.btnDismiss = btnDismiss;
+    this.btnSubmit = btnSubmit;
+    this.btnSubmitNum = btnSubmitNum;
     this.contentLayout = contentLayout;
     this.searchEditText = searchEditText;
     this.resultList = resultList;
-    this.emptyLayout = emptyLayout;
+    this.selectedTbEmpty = selectedTbEmpty;
     this.titleBinding = titleBinding;
     // Makes this binding the parent of the included title binding, so the title is bound together
     // with this layout.
     setContainedBinding(this.titleBinding);
     this.leftLabel = leftLabel;
-    this.rightLabel = rightLabel;
+    this.selectedNum = selectedNum;
   }
 
   /**
    * Both setters accept null. The layout must cope with a missing fragment or page entity.
    */
-  public abstract void setMFragment(@Nullable GenerateAverageMarketPriceFramgent MFragment);
+  public abstract void setMarketPriceFragment(@Nullable GenerateAverageMarketPriceFramgent MarketPriceFragment);
 
-  public abstract void setMAveragePageEntity(@Nullable GenerateAveragePageEntity MAveragePageEntity);
+  public abstract void setAveragePageEntity(@Nullable GenerateAveragePageEntity AveragePageEntity);
 }

@@ -81,7 +81,7 @@ public class FragmentGenerateAverageMarketPriceBindingImpl extends FragmentGener
         this.btnSubmit.setTag(null);
         this.btnSubmitNum.setTag(null);
         this.searchEditText.setTag(null);
-        this.selectedResult.setTag(null);
+        this.resultList.setTag(null);
         this.selectedTbEmpty.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -346,11 +346,11 @@ public class FragmentGenerateAverageMarketPriceBindingImpl extends FragmentGener
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.selectedResult.setVisibility(selectedResultVisibility);
+            this.resultList.setVisibility(selectedResultVisibility);
             this.selectedTbEmpty.setVisibility(selectedTbEmptyVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.titleBinding.setTitleBarHelper(commonBean);
+            this.titleBinding.setPresenter(commonBean);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.titleBinding.setTitleModel(titleModel);

@@ -298,7 +298,7 @@ public class FragmentSelectedDishesBindingImpl extends FragmentSelectedDishesBin
             this.listContainer.setVisibility(listContainerVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.titleLayout.setTitleBarHelper(presenter);
+            this.titleLayout.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.titleLayout.setTitleModel(titleModel);

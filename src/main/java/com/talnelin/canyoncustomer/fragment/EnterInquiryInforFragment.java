@@ -328,16 +328,16 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
 
     @Override
     protected void recyclePageParameters() {
-        // These keys must stay identical to the ones registered in setLiveDataObserve, channelName
+        // These keys must stay identical to the ones registered in setLiveDataObserve, moduleName
         // prefix included.
-        LiveDataBus.get().removeObservers(channelName + "query_saved_inputed_inquiry_infor", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "left_scroll_del", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "TakePic", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "clickDelPicImg", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "add_item", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "del_item", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "goods_list", getViewLifecycleOwner());
-        LiveDataBus.get().removeObservers(channelName + "inquiry_merchant_option_data", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "query_saved_inputed_inquiry_infor", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "left_scroll_del", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "TakePic", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "clickDelPicImg", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "add_item", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "del_item", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "goods_list", getViewLifecycleOwner());
+        LiveDataBus.get().removeObservers(moduleName + "inquiry_merchant_option_data", getViewLifecycleOwner());
     }
 
     protected void loadCustomerInfo() {
@@ -394,13 +394,13 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
 
     @Override
     protected void setLiveDataObserve() {
-        LiveDataBus.get().with(channelName + "query_saved_inputed_inquiry_infor", InquiryPageEntity.class).observe(getViewLifecycleOwner(), new Observer<InquiryPageEntity>() {
+        LiveDataBus.get().with(moduleName + "query_saved_inputed_inquiry_infor", InquiryPageEntity.class).observe(getViewLifecycleOwner(), new Observer<InquiryPageEntity>() {
             @Override
             public void onChanged(InquiryPageEntity entity) {
 
             }
         });
-        LiveDataBus.get().with(channelName + "left_scroll_del", CreateInquiryItemViewModel.class).observe(this, new Observer<CreateInquiryItemViewModel>() {
+        LiveDataBus.get().with(moduleName + "left_scroll_del", CreateInquiryItemViewModel.class).observe(this, new Observer<CreateInquiryItemViewModel>() {
             @Override
             public void onChanged(CreateInquiryItemViewModel model) {
                 // Removed from both the adapter and the backing list, so a later search or cleared
@@ -416,7 +416,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 }
             }
         });
-        LiveDataBus.get().with(channelName + "TakePic", TakePicViewModel.class).observe(getViewLifecycleOwner(), new Observer<TakePicViewModel>() {
+        LiveDataBus.get().with(moduleName + "TakePic", TakePicViewModel.class).observe(getViewLifecycleOwner(), new Observer<TakePicViewModel>() {
             @Override
             public void onChanged(TakePicViewModel takePicViewModel) {
                 if (takePicViewModel != null) {
@@ -425,7 +425,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 }
             }
         });
-        LiveDataBus.get().with(channelName + "clickDelPicImg", TakePicViewModel.class).observe(getViewLifecycleOwner(), new Observer<TakePicViewModel>() {
+        LiveDataBus.get().with(moduleName + "clickDelPicImg", TakePicViewModel.class).observe(getViewLifecycleOwner(), new Observer<TakePicViewModel>() {
             @Override
             public void onChanged(TakePicViewModel model) {
                 if (model != null) {
@@ -464,7 +464,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 }
             }
         });
-        LiveDataBus.get().with(channelName + "add_item", InputInquiryPriceItemViewModel.class).observe(getViewLifecycleOwner(), new Observer<InputInquiryPriceItemViewModel>() {
+        LiveDataBus.get().with(moduleName + "add_item", InputInquiryPriceItemViewModel.class).observe(getViewLifecycleOwner(), new Observer<InputInquiryPriceItemViewModel>() {
             @Override
             public void onChanged(InputInquiryPriceItemViewModel model) {
                 if (model != null && model.adapter != null) {
@@ -481,7 +481,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 }
             }
         });
-        LiveDataBus.get().with(channelName + "del_item", InputInquiryPriceItemViewModel.class).observe(getViewLifecycleOwner(), new Observer<InputInquiryPriceItemViewModel>() {
+        LiveDataBus.get().with(moduleName + "del_item", InputInquiryPriceItemViewModel.class).observe(getViewLifecycleOwner(), new Observer<InputInquiryPriceItemViewModel>() {
             @Override
             public void onChanged(InputInquiryPriceItemViewModel model) {
                 if (model != null && model.adapter != null) {
@@ -499,7 +499,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 }
             }
         });
-        LiveDataBus.get().with(channelName + "goods_list", ArrayList.class)
+        LiveDataBus.get().with(moduleName + "goods_list", ArrayList.class)
                 .observe(this, new Observer<ArrayList<CreateInquiryItemViewModel>>() {
                     @Override
                     public void onChanged(ArrayList<CreateInquiryItemViewModel> createInquiryItemViewModels) {
@@ -548,7 +548,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                         }
                     }
                 });
-        LiveDataBus.get().with(channelName + "inquiry_merchant_option_data", ArrayList.class)
+        LiveDataBus.get().with(moduleName + "inquiry_merchant_option_data", ArrayList.class)
                 .observe(this, new Observer<ArrayList<InquiryMerchantOptionBean>>() {
                     @Override
                     public void onChanged(ArrayList<InquiryMerchantOptionBean> inquiryMerchantOptionBeans) {
@@ -583,9 +583,9 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
 
     @Override
     public CreateOrEditInquiryViewModel getViewModel() {
-        // The factory is keyed by moduleName. ViewModelProvider scoped to this fragment returns
-        // the same instance on repeated calls.
-        return new ViewModelProvider(this, new CreateOrEditInquiryViewModel.CreateOrEditInquiryViewModelFactory(moduleName)).get(CreateOrEditInquiryViewModel.class);
+        // The factory is keyed by the module name argument, read here because this runs before
+        // initParameters. ViewModelProvider scoped to this fragment returns the same instance.
+        return new ViewModelProvider(this, new CreateOrEditInquiryViewModel.CreateOrEditInquiryViewModelFactory(getArguments().getString("bundle_key_param_module_name", ""))).get(CreateOrEditInquiryViewModel.class);
     }
 
     @Override

@@ -131,11 +131,11 @@ public class GenerateAverageMarketPriceFramgent extends
   }
 
   /**
-   * Prefixing each key with channelName keeps instances for different channels from receiving each
-   * other's events. recyclePageParameters must remove these same keys.
+   * Each key is prefixed with moduleName, the prefix the view model and the adapter's rows post
+   * with. recyclePageParameters must remove these same keys.
    */
   @Override protected void setLiveDataObserve() {
-    LiveDataBus.getInstance().getChannel(channelName + "submit_inquiry_price_status", Boolean.class)
+    LiveDataBus.getInstance().getChannel(moduleName + "submit_inquiry_price_status", Boolean.class)
         .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
           @Override public void onChanged(Boolean aBoolean) {
             // Only true closes the host activity; false is ignored.
@@ -145,7 +145,7 @@ public class GenerateAverageMarketPriceFramgent extends
             }
           }
         });
-    LiveDataBus.getInstance().getChannel(channelName + "query_saved_average_price_infor", InquiryRecordPageEntity.class)
+    LiveDataBus.getInstance().getChannel(moduleName + "query_saved_average_price_infor", InquiryRecordPageEntity.class)
         .observe(getViewLifecycleOwner(), new Observer<InquiryRecordPageEntity>() {
           @Override public void onChanged(InquiryRecordPageEntity pageEntity) {
           }
@@ -158,17 +158,17 @@ public class GenerateAverageMarketPriceFramgent extends
   @Override protected void recyclePageParameters() {
     // These keys must match the ones registered in setLiveDataObserve exactly, or observers stay
     // attached.
-    LiveDataBus.getInstance().removeObservers(channelName + "submit_inquiry_price_status", getViewLifecycleOwner());
-    LiveDataBus.getInstance().removeObservers(channelName + "query_saved_average_price_infor", getViewLifecycleOwner());
+    LiveDataBus.getInstance().removeObservers(moduleName + "submit_inquiry_price_status", getViewLifecycleOwner());
+    LiveDataBus.getInstance().removeObservers(moduleName + "query_saved_average_price_infor", getViewLifecycleOwner());
   }
 
   @Override protected void setClickListener() {
   }
 
   @Override public CreateOrEditInquiryViewModel getViewModel() {
-    // The factory receives whatever moduleName holds when this method is called.
+    // The prefix is read from the arguments, because this runs before initParameters.
     CreateOrEditInquiryViewModel.CreateOrEditInquiryViewModelFactory factory = new CreateOrEditInquiryViewModel
-        .CreateOrEditInquiryViewModelFactory(moduleName);
+        .CreateOrEditInquiryViewModelFactory(getArguments().getString("bundle_key_param_module_name", ""));
     return new ViewModelProvider(this, factory).get(CreateOrEditInquiryViewModel.class);
   }
 

@@ -20,6 +20,10 @@ public class ChooseDishesPageEntity extends SearchPageEntity {
     public String category;
 
     public boolean editable;
+    /**
+     * True on the ordered-dishes page, false on the selection page.
+     */
+    public boolean alreadyOrdered;
 
     /**
      * category starts as the value from DateUtils.getDateAfterDays(1), so the first setCategory

@@ -35,6 +35,10 @@ public class StockInPageEntity extends BasePicPageEntity {
     public String location;
     public boolean printFlag;
     /**
+     * Goods may be added and the order saved as a draft: a new order or status 4.
+     */
+    public boolean addGoodsFlag;
+    /**
      * Bound as canEditFlag through isCanEditFlag and setCanEditFlag; defaults to editable.
      */
     public boolean canEdit = true;

@@ -11,10 +11,12 @@ import com.talnelin.base.utils.LiveDataBus;
 import com.talnelin.base.utils.ToastUtils;
 import com.talnelin.base.viewmodel.MvvmBaseViewModel;
 import com.talnelin.base.viewmodel.ViewStatus;
-import com.talnelin.canyoncustomer.model.ActionModelR;
+import com.talnelin.canyoncustomer.model.SignedModel;
 import com.talnelin.canyoncustomer.model.BillManagerPageModel;
+import com.talnelin.canyoncustomer.model.QueryBillSumModel;
 import com.talnelin.network.common.api.bean.BasePageResponseBean;
 import com.talnelin.network.common.api.bean.BaseResponse;
+import com.talnelin.network.common.api.bean.request.bill.BillSumInforBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +26,8 @@ import java.util.HashMap;
  * that start with keyPrefix.
  */
 public class BillManagerViewModel extends MvvmBaseViewModel<Object, BillManagerPageModel> implements BaseModel.IModelListener<BaseResponse, BaseErrorResponse> {
-    private ActionModelR exportModel;
+    private SignedModel exportModel;
+    private QueryBillSumModel billSumModel;
     private String keyPrefix;
 
     @Override
@@ -59,8 +62,10 @@ public class BillManagerViewModel extends MvvmBaseViewModel<Object, BillManagerP
                     LiveDataBus.get().with(keyPrefix + "bill_manager_list_data", ArrayList.class).postValue(null);
                 }
 
-            } else if (baseModel instanceof ActionModelR) {
-                // Only an ActionModelR result gets here, and only exportBills creates one.
+            } else if (baseModel instanceof QueryBillSumModel) {
+                LiveDataBus.get().with(keyPrefix + "bill_sum_infor_data", BillSumInforBean.class).postValue(result.data);
+            } else if (baseModel instanceof SignedModel) {
+                // Only a SignedModel result gets here, and only exportBills creates one.
                 ToastUtils.showAppToast("导出成功，请到导出邮箱查看！");
             }
         } else if (result.code == 2000) {
@@ -92,13 +97,24 @@ public class BillManagerViewModel extends MvvmBaseViewModel<Object, BillManagerP
 
     public void exportBills(HashMap params) {
         if (exportModel == null) {
-            exportModel = new ActionModelR();
+            exportModel = new SignedModel();
             exportModel.register(this);
         }
         exportModel.setHashMap(params);
         exportModel.load();
     }
 
+    /**
+     * 查询账单汇总信息
+     */
+    public void queryBillSum(HashMap params) {
+        if (billSumModel == null) {
+            billSumModel = new QueryBillSumModel();
+            billSumModel.register(this);
+        }
+        billSumModel.setHashMap(params);
+        billSumModel.load();
+    }
 
     /**
      * This factory is needed because the constructor is private and takes keyPrefix; it builds a

@@ -19,7 +19,7 @@ import com.talnelin.canyoncustomer.model.inquiry.InquiryActionModelU;
 import com.talnelin.canyoncustomer.model.inquiry.InquiryMerchantOptionModel;
 import com.talnelin.canyoncustomer.model.inquiry.SecondaryLoadModel;
 import com.talnelin.canyoncustomer.model.inquiry.SupplierOptionModel;
-import com.talnelin.common.bean.inquiry.InquiryPageEntity;
+import com.talnelin.common.bean.inquiry.CreateOrEditInquiryPageEntity;
 import com.talnelin.network.aliyun.AliyunUploadModel;
 import com.talnelin.network.aliyun.GetOssTokenModel;
 import com.talnelin.network.aliyun.YtoOSSFederationToken;
@@ -86,7 +86,7 @@ public class CreateOrEditInquiryViewModel extends MvvmBaseViewModel<Object, Crea
             } else if (baseModel instanceof InquiryActionModelD) {
                 ToastUtils.showAppToast("导出成功，请到导出邮箱查看！");
             } else if (baseModel instanceof CreateOrEditInquiryModel) {
-                LiveDataBus.get().with(keyPrefix + "query_saved_inputed_inquiry_infor", InquiryPageEntity.class).postValue((InquiryPageEntity) result.data);
+                LiveDataBus.get().with(keyPrefix + "query_saved_inputed_inquiry_infor", CreateOrEditInquiryPageEntity.class).postValue((CreateOrEditInquiryPageEntity) result.data);
             } else if (baseModel instanceof GetOssTokenModel) {
                 // The token is only stored, nothing is posted, so the page cannot tell from here
                 // when an upload becomes possible.

@@ -15,7 +15,7 @@ import com.talnelin.canyoncustomer.model.inquiry.InquiryActionModelC;
 import com.talnelin.canyoncustomer.model.inquiry.InquiryActionModelD;
 import com.talnelin.canyoncustomer.model.inquiry.InquiryActionModelR;
 import com.talnelin.canyoncustomer.model.inquiry.InquiryPriceDetailModel;
-import com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean;
+import com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemResponseBean;
 import com.talnelin.network.common.api.bean.BaseResponse;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class InquiryDetatilInforViewModel extends MvvmBaseViewModel<Object, Inqu
             // All success keys carry keyPrefix, so each observer has to subscribe with the same
             // prefix.
             if (baseModel instanceof InquiryPriceDetailModel) {
-                LiveDataBus.get().with(keyPrefix + "inquiry_detail_infor", QuotationDetailItemBean.class).postValue((QuotationDetailItemBean) result.data);
+                LiveDataBus.get().with(keyPrefix + "inquiry_detail_infor", InquiryPriceDetailItemResponseBean.class).postValue((InquiryPriceDetailItemResponseBean) result.data);
             } else if (baseModel instanceof InquiryActionModelD) {
                 ToastUtils.showAppToast("导出成功，请到导出邮箱查看！");
             } else if (baseModel instanceof InquiryActionModelC) {

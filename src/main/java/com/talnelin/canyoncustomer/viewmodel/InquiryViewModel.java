@@ -15,6 +15,7 @@ import com.talnelin.canyoncustomer.model.stock.StockInDetailModel2;
 import com.talnelin.canyoncustomer.model.quotation.RejectQuotationSkuListModel;
 import com.talnelin.canyoncustomer.model.inquiry.GoodsCategoryModel;
 import com.talnelin.canyoncustomer.model.inquiry.ConfirmReviewQuotationModel;
+import com.talnelin.canyoncustomer.model.inquiry.InquiryActionModelD;
 import com.talnelin.canyoncustomer.model.inquiry.RejectReviewQuotationModel;
 import com.talnelin.canyoncustomer.model.inquiry.SaveInquiryModel;
 import com.talnelin.canyoncustomer.model.inquiry.InquiryMerchantOptionModel;
@@ -68,6 +69,8 @@ public class InquiryViewModel extends MvvmBaseViewModel<Object, InquiryRecordMod
     private InquiryMerchantOptionModel merchantOptionModel;
 
     private InquiryRecordModel inquiryRecordModel;
+
+    private InquiryActionModelD exportInquiryModel;
 
     private YtoOSSFederationToken ossToken;
     /**
@@ -125,6 +128,8 @@ public class InquiryViewModel extends MvvmBaseViewModel<Object, InquiryRecordMod
             } else if (model instanceof RejectQuotationSkuListModel) {
                 LiveDataBus.get().with(keyPrefix + "goods_list",
                         ArrayList.class).postValue(response.data); //商品列表
+            } else if (model instanceof InquiryActionModelD) {
+                ToastUtils.showAppToast("导出成功，请到导出邮箱查看！");
             }
         } else if (response.code == 2000) {//token失效
 
@@ -247,6 +252,19 @@ public class InquiryViewModel extends MvvmBaseViewModel<Object, InquiryRecordMod
 
         confirmReviewQuotationModel.setHashMap(hashMap);
         confirmReviewQuotationModel.load();
+    }
+
+    /**
+     * 导出询价记录到邮箱, params email and id (quotation id).
+     */
+    public void exportInquiry(HashMap hashMap) {
+        if (exportInquiryModel == null) {
+            exportInquiryModel = new InquiryActionModelD();
+            exportInquiryModel.register(this);
+        }
+
+        exportInquiryModel.setHashMap(hashMap);
+        exportInquiryModel.load();
     }
 
     public void rejectReviewQuotation(HashMap hashMap) {

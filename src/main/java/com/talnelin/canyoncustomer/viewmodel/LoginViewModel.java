@@ -19,7 +19,7 @@ import com.talnelin.canyoncustomer.model.SecondaryLoginModel;
 import com.talnelin.canyoncustomer.model.StringActionModel;
 import com.talnelin.canyoncustomer.model.StringResponseModel;
 import com.talnelin.canyoncustomer.model.StringResultModel;
-import com.talnelin.network.app.update.AppUpdateModel;
+import com.talnelin.network.update.model.AppUpdateModel;
 import com.talnelin.network.common.api.bean.BaseResponse;
 import com.talnelin.network.common.api.bean.LoginBean;
 import com.talnelin.network.common.api.bean.response.SupplierUserRoleInforBean;

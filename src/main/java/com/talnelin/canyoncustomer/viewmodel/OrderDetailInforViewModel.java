@@ -11,7 +11,7 @@ import com.talnelin.base.utils.ToastUtils;
 import com.talnelin.base.viewmodel.MvvmBaseViewModel;
 import com.talnelin.base.viewmodel.ViewStatus;
 import com.talnelin.canyoncustomer.model.OrderManagerItemModel;
-import com.talnelin.canyoncustomer.model.ExportOrdersModel;
+import com.talnelin.canyoncustomer.model.SubmitRecordModel;
 import com.talnelin.common.views.listItem.order_manager.OrderManagerItemViewModel;
 import com.talnelin.network.common.api.bean.BaseResponse;
 
@@ -23,15 +23,15 @@ import java.util.HashMap;
  */
 public class OrderDetailInforViewModel extends MvvmBaseViewModel<Object, OrderManagerItemModel> implements BaseModel.IModelListener<BaseResponse, BaseErrorResponse> {
     private String busKeyPrefix;
-    private ExportOrdersModel exportOrdersModel;
+    private SubmitRecordModel exportOrdersModel;
 
     /**
-     * The export-failure toast is shown only for ExportOrdersModel. Callers then toast the server
+     * The export-failure toast is shown only for SubmitRecordModel. Callers then toast the server
      * message as well, so a failed export shows two toasts.
      */
     private void notifyExportError(BaseModel model, String requestType) {
         if (model != null) {
-            if (model instanceof ExportOrdersModel) {
+            if (model instanceof SubmitRecordModel) {
                 ToastUtils.showAppToast("导出失败！");
             }
         }
@@ -52,7 +52,7 @@ public class OrderDetailInforViewModel extends MvvmBaseViewModel<Object, OrderMa
         if (response.code == 0) {
             if (model instanceof OrderManagerItemModel) {
                 LiveDataBus.getInstance().with(busKeyPrefix + "order_detail_infor", OrderManagerItemViewModel.class).postValue(response.data);
-            } else if (model instanceof ExportOrdersModel) {
+            } else if (model instanceof SubmitRecordModel) {
                 // A successful export gives only a toast. Nothing is posted, so screens cannot
                 // observe that it finished.
                 ToastUtils.showAppToast("导出成功，请到导出邮箱查看！");
@@ -79,7 +79,7 @@ public class OrderDetailInforViewModel extends MvvmBaseViewModel<Object, OrderMa
 
     public void exportOrders(HashMap map) {
         if (exportOrdersModel == null) {
-            exportOrdersModel = new ExportOrdersModel();
+            exportOrdersModel = new SubmitRecordModel();
             exportOrdersModel.register(this);
         }
         exportOrdersModel.setHashMap(map);

@@ -46,7 +46,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
         }
         // The map replaces the previous one and is not merged with it, so every call must carry
         // all parameters. Null is stored as is.
-        confirmInfoModel?.hashMap = map
+        confirmInfoModel?.setHashMap(map)
         confirmInfoModel?.load()
     }
 
@@ -55,7 +55,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             exportOrderModel = GenericActionModel()
             exportOrderModel?.register(this)
         }
-        exportOrderModel?.hashMap = map
+        exportOrderModel?.setHashMap(map)
         exportOrderModel?.load()
     }
 
@@ -67,7 +67,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             skuInfoListModel = SingleOptionListModel()
             skuInfoListModel?.register(this)
         }
-        skuInfoListModel?.hashMap = map
+        skuInfoListModel?.setHashMap(map)
         skuInfoListModel?.load()
     }
 
@@ -78,7 +78,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
 
     override fun onLoadFinish(model: BaseModel<*>?, response: BaseResponse<*>?) {
         // Results arriving after the view is gone are dropped.
-        if (view == null) {
+        if (pageView == null) {
             return
         }
         if (response == null) {
@@ -140,7 +140,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             pagedListModel = QuotationManagerPageModel()
             pagedListModel?.register(this)
         }
-        pagedListModel?.hashMap = map
+        pagedListModel?.setHashMap(map)
         pagedListModel?.load()
     }
 
@@ -149,7 +149,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             quotationDetailModel = QuotationDetailModel()
             quotationDetailModel?.register(this)
         }
-        quotationDetailModel?.hashMap = map
+        quotationDetailModel?.setHashMap(map)
         quotationDetailModel?.load()
     }
 
@@ -158,7 +158,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             customerDataModel = CustomerOptionListModel()
             customerDataModel?.register(this)
         }
-        customerDataModel?.hashMap = map
+        customerDataModel?.setHashMap(map)
         customerDataModel?.load()
     }
 
@@ -168,7 +168,7 @@ class QutotationManagerViewModel(private val moduleName: String) :
             model = QuotationManagerListModel()
             model?.register(this)
         }
-        (model as QuotationManagerListModel).hashMap = map
+        (model as QuotationManagerListModel).setHashMap(map)
         model.load()
     }
 

@@ -129,9 +129,8 @@ public class StockInViewModel extends MvvmBaseViewModel<Object, StockInDetailMod
             } else if (model instanceof StockInDetailModel) {
                 LiveDataBus.getInstance().with(busKeyPrefix + " stock_in_detail_infor", StockInDetailInforBean.class).postValue((StockInDetailInforBean) response.data);
             } else if (model instanceof SubmitResultModel) {
-                // The response data is cast to String, so a payload of another type throws
-                // ClassCastException here.
-                LiveDataBus.getInstance().with(busKeyPrefix + " del_draft_for_stock_in", String.class).postValue((String) response.data);
+                // The screen observes a Boolean here; the response data is ignored.
+                LiveDataBus.getInstance().with(busKeyPrefix + " del_draft_for_stock_in", Boolean.class).postValue(true);
             } else if (model instanceof GetOssTokenModel) {
                 // The token is only stored and nothing is posted. uploadStockInImage reads it.
                 ossFederationToken = (YtoOSSFederationToken) response.data;

@@ -32,7 +32,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     private var saveTempStockOutModel: ConfirmQuotationModel? = null
     private var goodsListModel: GoodsListModel? = null
     private var stockOutDetailModel: StockOutDetailModel? = null
-    fun loadStockOutList(hashMap: HashMap<String,Any>?) {
+    fun loadStockOutList(hashMap: HashMap<String,String>?) {
         // The list model is created and registered only on the first call. Later calls reuse it
         // and only replace its query map.
         if (model == null) {
@@ -63,48 +63,48 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
             if (model is StockOutListModel) {
                 //出库列表
                 if (response.data != null) {
-                    val isLastPage: MutableLiveData<Boolean> = LiveDataBus.get().with("$moduleName isLastPage", Boolean::class.java)
+                    val isLastPage = LiveDataBus.get().with("$moduleName isLastPage", Boolean::class.java)
                     // This is the last page when pages equals pageNo, e.g. pages 3 and pageNo 3
                     // give true, and pageNo 2 gives false.
                     isLastPage.postValue((response.data as BasePageResponseBean<*>).pages == (response.data as BasePageResponseBean<*>).pageNo)
                     // A null or empty records list posts null, so observers get a value on every
                     // successful page load.
                     if ((response.data as BasePageResponseBean<*>).records != null && (response.data as BasePageResponseBean<*>).records.size > 0) {
-                        val itemList: MutableLiveData<ArrayList<*>?> = LiveDataBus.get().with("$moduleName stock_out_manager_item_list_data", ArrayList::class.java)
+                        val itemList = LiveDataBus.get().with("$moduleName stock_out_manager_item_list_data", ArrayList::class.java)
                         itemList.postValue((response.data as BasePageResponseBean<*>).records)
                     } else {
-                        val itemList: MutableLiveData<ArrayList<*>?> = LiveDataBus.get().with("$moduleName stock_out_manager_item_list_data", ArrayList::class.java)
+                        val itemList = LiveDataBus.get().with("$moduleName stock_out_manager_item_list_data", ArrayList::class.java)
                         itemList.postValue(null)
                     }
                 } else {
-                    val itemList: MutableLiveData<ArrayList<*>?> = LiveDataBus.get().with("$moduleName stock_in_manager_item_list_data", ArrayList::class.java)
+                    val itemList = LiveDataBus.get().with("$moduleName stock_in_manager_item_list_data", ArrayList::class.java)
                     itemList.postValue(null)
                 }
             } else if (model is ExportOrderStatusModel) {
                 //删除出库草稿
-                val delSuccess: MutableLiveData<Boolean?> = LiveDataBus.get().with("$moduleName del_stock_out_draft_record", Boolean::class.java)
+                val delSuccess = LiveDataBus.get().with("$moduleName del_stock_out_draft_record", Boolean::class.java)
                 delSuccess.postValue(response.code == 0)
             } else if (model is QuotationDraftModel) {
 //            出库列表删除订单
-                val delSuccess: MutableLiveData<Boolean?> = LiveDataBus.get().with("$moduleName del_stock_out_order", Boolean::class.java)
+                val delSuccess = LiveDataBus.get().with("$moduleName del_stock_out_order", Boolean::class.java)
                 delSuccess.postValue(true)
             } else if (model is StringResultModel) {
         //新增出库
-                val outStatus: MutableLiveData<String?> = LiveDataBus.get().with("$moduleName save_stock_out_stutas", String::class.java)
+                val outStatus = LiveDataBus.get().with("$moduleName save_stock_out_stutas", String::class.java)
                 // The cast throws if data is non-null but not a String.
                 outStatus.postValue(response.data as String?)
             } else if (model is ConfirmQuotationModel) {
                 //编辑暂存出库单
-                val saveSuccess: MutableLiveData<Boolean?> = LiveDataBus.get().with("$moduleName save_temp_stock_out_stutas", Boolean::class.java)
+                val saveSuccess = LiveDataBus.get().with("$moduleName save_temp_stock_out_stutas", Boolean::class.java)
                 saveSuccess.postValue(response.code == 0)
             } else if (model is GoodsListModel) {
         //查询货品列表
-                val items: MutableLiveData<ArrayList<*>?> = LiveDataBus.get().with("$moduleName goods_list", ArrayList::class.java)
+                val items = LiveDataBus.get().with("$moduleName goods_list", ArrayList::class.java)
                 // The goods list data is posted as it came, including null.
                 items.postValue(response.data as ArrayList<*>?)
             } else if (model is StockOutDetailModel) {
                 // 出库单详情
-                val itemDetail: MutableLiveData<StockOutDetailInforBean?> = LiveDataBus.get().with("$moduleName stock_out_detail_infor", StockOutDetailInforBean::class.java)
+                val itemDetail = LiveDataBus.get().with("$moduleName stock_out_detail_infor", StockOutDetailInforBean::class.java)
                 itemDetail.postValue(response.data as StockOutDetailInforBean?)
             }
         } else {
@@ -118,7 +118,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     private fun reportLoadFailure(model: BaseModel<*>?, serviceCode: String?) {}
 
     //暂存出库单
-    fun saveTempStockOut(hashMap: HashMap<String,Any>?) {
+    fun saveTempStockOut(hashMap: HashMap<String,String>?) {
         // Each request type keeps its own model, created and registered once. A repeat call reuses
         // that model with the new map, so results always arrive through onLoadFinish.
         if (saveTempStockOutModel == null) {
@@ -130,7 +130,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     }
 
     //保存出库单
-    fun saveStockOut(hashMap: HashMap<String,Any>?) {
+    fun saveStockOut(hashMap: HashMap<String,String>?) {
         if (saveStockOutModel == null) {
             saveStockOutModel = StringResultModel()
             saveStockOutModel!!.register(this)
@@ -140,7 +140,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     }
 
     //删除出库单
-    fun deleteStockOut(hashMap: HashMap<String,Any>?) {
+    fun deleteStockOut(hashMap: HashMap<String,String>?) {
         if (deleteOrderModel == null) {
             deleteOrderModel = QuotationDraftModel()
             deleteOrderModel!!.register(this)
@@ -150,7 +150,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     }
 
     //删除出库草稿
-    fun deleteStockOutDraft(hashMap: HashMap<String?, Any?>?) {
+    fun deleteStockOutDraft(hashMap: HashMap<String,String>?) {
         if (deleteDraftModel == null) {
             deleteDraftModel = ExportOrderStatusModel()
             deleteDraftModel!!.register(this)
@@ -159,7 +159,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
         deleteDraftModel!!.load()
     }
 
-    fun loadGoodsList(hashMap: HashMap<String,Any>?) {
+    fun loadGoodsList(hashMap: HashMap<String,String>?) {
         if (goodsListModel == null) {
             goodsListModel = GoodsListModel()
             goodsListModel!!.register(this)
@@ -168,7 +168,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
         goodsListModel!!.load()
     }
 
-    fun loadStockOutDetail(hashMap: HashMap<String,Any>?) {
+    fun loadStockOutDetail(hashMap: HashMap<String,String>?) {
         if (stockOutDetailModel == null) {
             stockOutDetailModel = StockOutDetailModel()
             stockOutDetailModel!!.register(this)
@@ -180,7 +180,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
     //需要在运行期间创建 ViewModel 就必须实现 ViewModelProvider.Factory 接口 添加构造方法，然后自定义 CustomViewModelFactory
     class StockOutViewModelFactory(private val moduleName: String) : ViewModelProvider.Factory {
         @Override
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, and a StockOutViewModel is always returned. Asking this
             // factory for any other class fails at the unchecked cast where it is used.
             return StockOutViewModel(moduleName) as T

@@ -413,6 +413,30 @@ public class RecyclerViewAdapter<T extends BaseCustomViewModel> extends Recycler
         }
     }
 
+    /**
+     * Older names of getItems, setItems, removeItem and insertItem, kept for the screens that call
+     * them.
+     */
+    public List<T> getmItems() {
+        return getItems();
+    }
+
+    public List<T> getData() {
+        return getItems();
+    }
+
+    public void setData(List<T> items) {
+        setItems(items);
+    }
+
+    public void deleteItem(T item) {
+        removeItem(item);
+    }
+
+    public void updateItemForInsert(T item) {
+        insertItem(item);
+    }
+
 
 
 
@@ -496,7 +520,7 @@ public class RecyclerViewAdapter<T extends BaseCustomViewModel> extends Recycler
             // StockOutManagerWithDelItemView row, and any other status selects 10. The type is
             // read again on every call, so changing the status and then notifying the item's
             // position makes RecyclerView rebuild that row with the other view.
-            if (((StockOutManagerItemViewModel) items.get(realPosition)).getStockOutStatus() == 1) {
+            if (Integer.valueOf(1).equals(((StockOutManagerItemViewModel) items.get(realPosition)).getStockOutStatus())) {
                 return 43;
             } else {
                 return 10;

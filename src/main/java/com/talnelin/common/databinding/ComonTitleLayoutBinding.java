@@ -32,7 +32,7 @@ public abstract class ComonTitleLayoutBinding extends ViewDataBinding {
     public final ImageView rightPicView;
 
     @NonNull
-    public final RelativeLayout titleLayout;
+    public final RelativeLayout titleBar;
 
     @NonNull
     public final ImageView backIcon;
@@ -58,7 +58,7 @@ public abstract class ComonTitleLayoutBinding extends ViewDataBinding {
         , LinearLayout backBtnLayout
         , MagicIndicator magicIndicator
         , ImageView rightPicView
-        , RelativeLayout titleLayout
+        , RelativeLayout titleBar
         , ImageView backIcon
         , TextView rightBtnText
         , TextView titleText
@@ -67,7 +67,7 @@ public abstract class ComonTitleLayoutBinding extends ViewDataBinding {
         this.backBtnLayout = backBtnLayout;
         this.magicIndicator = magicIndicator;
         this.rightPicView = rightPicView;
-        this.titleLayout = titleLayout;
+        this.titleBar = titleBar;
         this.backIcon = backIcon;
         this.rightBtnText = rightBtnText;
         this.titleText = titleText;

@@ -67,7 +67,7 @@ public class ComonTitleLayoutBindingImpl extends ComonTitleLayoutBinding  {
         );
         this.backBtnLayout.setTag(null);
         this.rightPicView.setTag(null);
-        this.titleLayout.setTag(null);
+        this.titleBar.setTag(null);
         this.backIcon.setTag(null);
         this.rightBtnText.setTag(null);
         this.titleText.setTag(null);
@@ -248,7 +248,7 @@ public class ComonTitleLayoutBindingImpl extends ComonTitleLayoutBinding  {
                     // A null model counts as false.
                     titleModelTitleTextColor = getColorFromResource(titleText, titleModelWhiteColorFlag ? R.color.color_ff303133 : R.color.sdColorWhite);
                     titleModelBackIconDrawable = AppCompatResources.getDrawable(backIcon.getContext(), titleModelWhiteColorFlag ? R.drawable.arraw_left_black : R.drawable.arraw_left_white);
-                    titleModelTitleLayoutColor = getColorFromResource(titleLayout, titleModelWhiteColorFlag ? R.color.white : R.color.theme_color);
+                    titleModelTitleLayoutColor = getColorFromResource(titleBar, titleModelWhiteColorFlag ? R.color.white : R.color.theme_color);
             }
             if ((dirtyFlags & 0x811L) != 0) {
                     boolean titleModelShowBackBtn = ((titleModel != null) ? (titleModel.isShowBackBtn()) : (false));
@@ -359,11 +359,11 @@ public class ComonTitleLayoutBindingImpl extends ComonTitleLayoutBinding  {
             this.rightPicView.setVisibility(titleModelRightPicVisibility);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            this.titleLayout.setVisibility(titleModelTitleLayoutVisibility);
+            this.titleBar.setVisibility(titleModelTitleLayoutVisibility);
         }
         if ((dirtyFlags & 0x809L) != 0) {
             // The color is wrapped as a drawable because setBackground expects one.
-            ViewBindingAdapter.setBackground(this.titleLayout, Converters.convertColorToDrawable(titleModelTitleLayoutColor));
+            ViewBindingAdapter.setBackground(this.titleBar, Converters.convertColorToDrawable(titleModelTitleLayoutColor));
             ImageViewBindingAdapter.setImageDrawable(this.backIcon, titleModelBackIconDrawable);
             ImageBindingAdapters.setTextColor(this.titleText, titleModelTitleTextColor);
         }

@@ -24,10 +24,10 @@ public abstract class FoodIngredientItemViewBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected FoodIngredientItemViewModel mViewModel;
+  protected FoodIngredientItemViewModel viewModel;
 
   @Bindable
-  protected FoodIngredientItemView mItemView;
+  protected FoodIngredientItemView itemView;
 
   /**
    * Views arrive as (nameText, contentLayout); subclasses must pass them in this order.

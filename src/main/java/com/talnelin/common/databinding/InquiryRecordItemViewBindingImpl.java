@@ -33,8 +33,6 @@ public class InquiryRecordItemViewBindingImpl extends InquiryRecordItemViewBindi
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull
-    private final android.widget.TextView priceRatioView;
     // variables
     private com.talnelin.common.databinding.InquiryRecordItemViewBindingImpl.InquiryRecordItemPreviewListener clickListener;
 
@@ -59,6 +57,7 @@ public class InquiryRecordItemViewBindingImpl extends InquiryRecordItemViewBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[12]
             );
         // Clear the tags that mapBindings used to locate each view. The view in slot 13 was found
         // by id, so it is left untouched.
@@ -69,7 +68,6 @@ public class InquiryRecordItemViewBindingImpl extends InquiryRecordItemViewBindi
         this.specRecyclerView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceRatioView = (android.widget.TextView) bindings[12];
         this.priceRatioView.setTag(null);
         this.priceChangeLabel.setTag(null);
         this.priceChangeText.setTag(null);

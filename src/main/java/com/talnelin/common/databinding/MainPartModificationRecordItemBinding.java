@@ -19,7 +19,7 @@ import com.talnelin.common.views.listItem.stock.MainPartStockRecordItemModel;
  */
 public abstract class MainPartModificationRecordItemBinding  extends ViewDataBinding {
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout expandableChildTitleContainer;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class MainPartModificationRecordItemBinding  extends ViewDataBin
      * type would still compile but assign the wrong view.
      */
     protected MainPartModificationRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout
+        , LinearLayout expandableChildTitleContainer
         , View topDivider
         , View bottomDivider
         , ImageView arrowIcon
@@ -44,7 +44,7 @@ public abstract class MainPartModificationRecordItemBinding  extends ViewDataBin
         , LinearLayout footerLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.expandableChildTitleContainer = expandableChildTitleContainer;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
         this.arrowIcon = arrowIcon;
@@ -61,7 +61,7 @@ public abstract class MainPartModificationRecordItemBinding  extends ViewDataBin
      * These bindable fields are written by the subclass setters and read when the views are bound.
      */
     @Bindable
-    protected MainPartStockRecordItemModel viewModel;
+    protected MainPartStockRecordItemModel mViewModel;
     @Bindable
-    protected MainPartStockRecordItem item;
+    protected MainPartStockRecordItem mItem;
 }

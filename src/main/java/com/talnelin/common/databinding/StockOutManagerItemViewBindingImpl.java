@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talnelin.common.BR;
 import com.talnelin.common.ImageBindingAdapters;
-import com.talnelin.common.R$color;
-import com.talnelin.common.R$id;
+import com.talnelin.common.R;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerItemView;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerItemViewModel;
 
@@ -33,11 +32,11 @@ public class StockOutManagerItemViewBindingImpl extends StockOutManagerItemViewB
         // Lists views that have ids but no expressions. They fill slots 14–18 of the 19-slot
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider1, 14);
-        sViewsWithIds.put(R$id.document_number_title1, 15);
-        sViewsWithIds.put(R$id.associated_number_title1, 16);
-        sViewsWithIds.put(R$id.anticipate_title1, 17);
-        sViewsWithIds.put(R$id.actual_storage_title1, 18);
+        sViewsWithIds.put(R.id.divider1, 14);
+        sViewsWithIds.put(R.id.document_number_title1, 15);
+        sViewsWithIds.put(R.id.associated_number_title1, 16);
+        sViewsWithIds.put(R.id.anticipate_title1, 17);
+        sViewsWithIds.put(R.id.actual_storage_title1, 18);
     }
     // views
     @NonNull
@@ -341,8 +340,8 @@ public class StockOutManagerItemViewBindingImpl extends StockOutManagerItemViewB
         // Status colour: 1 gives color_D93126 (applied below), 2 gives theme_color, and any other
         // value gives color_BFC4CD.
         int statusTextColor = (dirtyFlags & 0x8000L) != 0
-                ? stockOutStatusIsTwo ? ViewDataBinding.getColorFromResource(this.typeName, R$color.theme_color)
-                : ViewDataBinding.getColorFromResource(this.typeName, R$color.color_BFC4CD) : 0;
+                ? stockOutStatusIsTwo ? ViewDataBinding.getColorFromResource(this.typeName, R.color.theme_color)
+                : ViewDataBinding.getColorFromResource(this.typeName, R.color.color_BFC4CD) : 0;
         long viewModelDirtyFlagsAfterStatus = dirtyFlags & 0x5L;
         int associatedRowVisibility;
         int clickBtnVisibility;
@@ -354,7 +353,7 @@ public class StockOutManagerItemViewBindingImpl extends StockOutManagerItemViewB
                 clickBtnHidden = true;
             }
             if (stockOutStatusIsOne) {
-                statusTextColor = ViewDataBinding.getColorFromResource(this.typeName, R$color.color_D93126);
+                statusTextColor = ViewDataBinding.getColorFromResource(this.typeName, R.color.color_D93126);
             }
             if (viewModelDirtyFlagsAfterStatus != 0) {
                 dirtyFlags |= associatedRowHidden ? 0x40L : 0x20L;

@@ -15,9 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talnelin.common.BR;
 import com.talnelin.common.ImageBindingAdapters;
-import com.talnelin.common.R$color;
-import com.talnelin.common.R$drawable;
-import com.talnelin.common.R$id;
+import com.talnelin.common.R;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerItemViewModel;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerWithDelItemView;
 
@@ -36,11 +34,11 @@ public class StockOutManagerWithDelItemViewBindingImpl extends StockOutManagerWi
         sIncludes = null;
         // Views with ids but no expressions fill slots 16–20 of the 21-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.divider, 16);
-        sViewsWithIds.put(R$id.document_number_title, 17);
-        sViewsWithIds.put(R$id.associated_number_title, 18);
-        sViewsWithIds.put(R$id.anticipate_title, 19);
-        sViewsWithIds.put(R$id.actual_storage_title, 20);
+        sViewsWithIds.put(R.id.divider, 16);
+        sViewsWithIds.put(R.id.document_number_title, 17);
+        sViewsWithIds.put(R.id.associated_number_title, 18);
+        sViewsWithIds.put(R.id.anticipate_title, 19);
+        sViewsWithIds.put(R.id.actual_storage_title, 20);
     }
     // views
     @NonNull
@@ -332,7 +330,7 @@ public class StockOutManagerWithDelItemViewBindingImpl extends StockOutManagerWi
             // Status 2 gets theme_color and every other value gets color_D93126. There is no third
             // colour here.
             statusTextColor = ViewDataBinding.getColorFromResource(this.mboundView3,
-                    stockOutStatusIsTwo ? R$color.theme_color : R$color.color_D93126);
+                    stockOutStatusIsTwo ? R.color.theme_color : R.color.color_D93126);
             // The action button is hidden only for status 2, unlike the plain row, which also
             // hides it for 3.
             clickBtnVisibility = stockOutStatusIsTwo ? View.GONE : View.VISIBLE;
@@ -342,10 +340,10 @@ public class StockOutManagerWithDelItemViewBindingImpl extends StockOutManagerWi
             // wait_stock_shape otherwise. Both are resolved with the status label's context.
             if (stockOutStatusIsTwo) {
                 context = this.mboundView3.getContext();
-                statusBackgroundRes = R$drawable.stock_success_shape;
+                statusBackgroundRes = R.drawable.stock_success_shape;
             } else {
                 context = this.mboundView3.getContext();
-                statusBackgroundRes = R$drawable.wait_stock_shape;
+                statusBackgroundRes = R.drawable.wait_stock_shape;
             }
             statusBackground = AppCompatResources.getDrawable(context, statusBackgroundRes);
         } else {

@@ -40,9 +40,9 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView labelText;
   @NonNull
-  public final android.widget.TextView valueText;
+  public final android.widget.TextView auditHintText;
   @NonNull
-  public final android.widget.LinearLayout footerLayout;
+  public final android.widget.LinearLayout auditStatusLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
@@ -78,15 +78,15 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
   @NonNull
   public final android.widget.TextView quantityText;
   @NonNull
-  public final android.widget.TextView sizeText;
+  public final android.widget.TextView effectiveTimeText;
   @NonNull
   public final android.widget.LinearLayout summaryLayout;
 
   @Bindable
-  protected TemporaryMealCodeReviewItemViewModel viewModel;
+  protected TemporaryMealCodeReviewItemViewModel mViewModel;
 
   @Bindable
-  protected TemporaryMealCodeReviewItemView itemView;
+  protected TemporaryMealCodeReviewItemView mItemView;
 
   /**
    * Many parameters share the type TextView or LinearLayout. Swapping two of them still compiles
@@ -99,8 +99,8 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
       android.widget.LinearLayout detailLayout, android.widget.TextView nameText,
       android.widget.TextView countText, android.widget.TextView priceText,
       android.widget.TextView remarkText, android.widget.LinearLayout optionsLayout,
-      android.widget.TextView labelText, android.widget.TextView valueText,
-      android.widget.LinearLayout footerLayout,
+      android.widget.TextView labelText, android.widget.TextView auditHintText,
+      android.widget.LinearLayout auditStatusLayout,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView hintText,
       android.widget.LinearLayout infoLayout, android.widget.TextView totalText,
       android.widget.TextView amountText, android.widget.TextView noteText,
@@ -109,7 +109,7 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
       android.widget.TextView dateText, android.widget.TextView userText,
       android.widget.TextView orderText, com.talnelin.common.views.CircleImageView avatarView,
       android.widget.TextView weightText, android.widget.LinearLayout bottomLayout,
-      android.widget.TextView quantityText, android.widget.TextView sizeText,
+      android.widget.TextView quantityText, android.widget.TextView effectiveTimeText,
       android.widget.LinearLayout summaryLayout) {
     // The views are only stored here. Each field is final, so it keeps the view it received for
     // the life of the binding.
@@ -126,8 +126,8 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
     this.remarkText = remarkText;
     this.optionsLayout = optionsLayout;
     this.labelText = labelText;
-    this.valueText = valueText;
-    this.footerLayout = footerLayout;
+    this.auditHintText = auditHintText;
+    this.auditStatusLayout = auditStatusLayout;
     this.rootLayout = rootLayout;
     this.hintText = hintText;
     this.infoLayout = infoLayout;
@@ -145,7 +145,7 @@ public abstract class TemporaryMealCodeReviewItemViewBinding extends ViewDataBin
     this.weightText = weightText;
     this.bottomLayout = bottomLayout;
     this.quantityText = quantityText;
-    this.sizeText = sizeText;
+    this.effectiveTimeText = effectiveTimeText;
     this.summaryLayout = summaryLayout;
   }
 

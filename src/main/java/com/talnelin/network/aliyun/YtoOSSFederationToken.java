@@ -14,5 +14,7 @@ public class YtoOSSFederationToken {
     public String requestId;
 
     public String folder;
+    public String endpoint;
+    public String bucket;
 
 }

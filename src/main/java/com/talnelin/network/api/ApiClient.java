@@ -24,7 +24,7 @@ import com.talnelin.network.common.api.bean.response.MealTypeBean;
 import com.talnelin.network.common.api.bean.response.StockInDetailInforBean;
 import com.talnelin.network.common.api.bean.response.StockOutDetailInforBean;
 
-import io.reactivex.i;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -121,196 +121,196 @@ public final class ApiClient extends BaseRequest {
      * Every method below follows the same pattern: sign the params, attach the bearer token, then
      * pass the call and observer to subscribe. The caller's map is changed by signing.
      */
-    public void getStockOutDetail(i<BaseResponse<StockOutDetailInforBean>> observer,
+    public void getStockOutDetail(Observer<BaseResponse<StockOutDetailInforBean>> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
         subscribe(stockService.getStockOutDetail(body, getBearerToken()), observer);
     }
 
-    public void getStockOutPage(i<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>> observer,
+    public void getStockOutPage(Observer<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>> observer,
                                 HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockOutPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryStockOutPage(body, getBearerToken()), observer);
     }
 
-    public void getMainPartStockRecordPage(i<BaseResponse<BasePageResponseBean<MainPartStockRecordItemModel>>> observer,
+    public void getMainPartStockRecordPage(Observer<BaseResponse<BasePageResponseBean<MainPartStockRecordItemModel>>> observer,
                                            HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getMainPartStockRecordPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryStockInBatchLogs(body, getBearerToken()), observer);
     }
 
-    public void getTemporaryMealCodePage(i<BaseResponse<BasePageResponseBean<TemporaryMealCodeReviewItemViewModel>>> observer,
+    public void getTemporaryMealCodePage(Observer<BaseResponse<BasePageResponseBean<TemporaryMealCodeReviewItemViewModel>>> observer,
                                          HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getTemporaryMealCodePage(body, getBearerToken()), observer);
+        subscribe(stockService.queryOutRespondentAuditPage(body, getBearerToken()), observer);
     }
 
-    public void submitStockRequest(i<BaseResponse> observer,
+    public void submitStockRequest(Observer<BaseResponse> observer,
                                    HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockRequest(body, getBearerToken()), observer);
+        subscribe(stockService.auditMealVoucherRefund(body, getBearerToken()), observer);
     }
 
-    public void submitStockAdjust(i<BaseResponse> observer,
+    public void submitStockAdjust(Observer<BaseResponse> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockAdjust(body, getBearerToken()), observer);
+        subscribe(stockService.refuseOutRespondentAudit(body, getBearerToken()), observer);
     }
 
-    public void submitStockBatch(i<BaseResponse> observer,
+    public void submitStockBatch(Observer<BaseResponse> observer,
                                  HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockBatch(body, getBearerToken()), observer);
+        subscribe(stockService.revokeOutRespondent(body, getBearerToken()), observer);
     }
 
-    public void getStockInDetail(i<BaseResponse<StockInDetailInforBean>> observer,
+    public void getStockInDetail(Observer<BaseResponse<StockInDetailInforBean>> observer,
                                  HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockInDetail(body, getBearerToken()), observer);
+        subscribe(stockService.allIntoStockIn(body, getBearerToken()), observer);
     }
 
     /**
      * getStockInDetail, this lookup and getStockInDetailByQr hit different endpoints but all
      * decode into StockInDetailInforBean.
      */
-    public void getStockInDetailByQuery(i<BaseResponse<StockInDetailInforBean>> observer,
+    public void getStockInDetailByQuery(Observer<BaseResponse<StockInDetailInforBean>> observer,
                                         HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockInDetailByQuery(body, getBearerToken()), observer);
+        subscribe(stockService.submitStockIn(body, getBearerToken()), observer);
     }
 
-    public void submitStockDelete(i<BaseResponse> observer,
+    public void submitStockDelete(Observer<BaseResponse> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockDelete(body, getBearerToken()), observer);
+        subscribe(stockService.partIntoStockIn(body, getBearerToken()), observer);
     }
 
-    public void getStockVerifyCode(i<BaseResponse<String>> observer,
+    public void getStockVerifyCode(Observer<BaseResponse<String>> observer,
                                    HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockVerifyCode(body, getBearerToken()), observer);
+        subscribe(stockService.submitStockOut(body, getBearerToken()), observer);
     }
 
-    public void queryStockUsage(i<BaseResponse> observer,
+    public void queryStockUsage(Observer<BaseResponse> observer,
                                 HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.queryStockUsage(body, getBearerToken()), observer);
+        subscribe(stockService.saveStockInDraft(body, getBearerToken()), observer);
     }
 
-    public void getStockOutCode(i<BaseResponse<String>> observer,
+    public void getStockOutCode(Observer<BaseResponse<String>> observer,
                                 HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockOutCode(body, getBearerToken()), observer);
+        subscribe(stockService.stageStockOut(body, getBearerToken()), observer);
     }
 
-    public void submitStockExport(i<BaseResponse> observer,
+    public void submitStockExport(Observer<BaseResponse> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockExport(body, getBearerToken()), observer);
+        subscribe(stockService.updateMealEffectiveTime(body, getBearerToken()), observer);
     }
 
-    public void getStockCheckStatus(i<BaseResponse> observer,
+    public void getStockCheckStatus(Observer<BaseResponse> observer,
                                     HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockCheckStatus(body, getBearerToken()), observer);
+        subscribe(stockService.passOutRespondentAudit(body, getBearerToken()), observer);
     }
 
-    public void getCancelQrcode(i<BaseResponse<CancleQrcodeBean>> observer,
+    public void getCancelQrcode(Observer<BaseResponse<CancleQrcodeBean>> observer,
                                 HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getCancelQrcode(body, getBearerToken()), observer);
+        subscribe(stockService.useMealQrCode(body, getBearerToken()), observer);
     }
 
-    public void submitStockRemove(i<BaseResponse> observer,
+    public void submitStockRemove(Observer<BaseResponse> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockRemove(body, getBearerToken()), observer);
+        subscribe(stockService.deleteStockInDraft(body, getBearerToken()), observer);
     }
 
-    public void getStockKey(i<BaseResponse<String>> observer,
+    public void getStockKey(Observer<BaseResponse<String>> observer,
                             HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockKey(body, getBearerToken()), observer);
+        subscribe(stockService.deleteStockOut(body, getBearerToken()), observer);
     }
 
-    public void getStockRemark(i<BaseResponse<String>> observer,
+    public void getStockRemark(Observer<BaseResponse<String>> observer,
                                HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockRemark(body, getBearerToken()), observer);
+        subscribe(stockService.removeStockOut(body, getBearerToken()), observer);
     }
 
-    public void submitStockCancel(i<BaseResponse> observer,
+    public void submitStockCancel(Observer<BaseResponse> observer,
                                   HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockCancel(body, getBearerToken()), observer);
+        subscribe(stockService.disableOutRespondentAudit(body, getBearerToken()), observer);
     }
 
-    public void submitStockDiscard(i<BaseResponse> observer,
+    public void submitStockDiscard(Observer<BaseResponse> observer,
                                    HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.submitStockDiscard(body, getBearerToken()), observer);
+        subscribe(stockService.enableOutRespondentAudit(body, getBearerToken()), observer);
     }
 
-    public void getCancelQrcodeRecordPage(i<BaseResponse<BasePageResponseBean<CancleQrcodeRecordItemViewModel>>> observer,
+    public void getCancelQrcodeRecordPage(Observer<BaseResponse<BasePageResponseBean<CancleQrcodeRecordItemViewModel>>> observer,
                                           HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getCancelQrcodeRecordPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryMealTicketVerificationPage(body, getBearerToken()), observer);
     }
 
-    public void getCornerMark(i<BaseResponse<CornerMarkBean>> observer,
+    public void getCornerMark(Observer<BaseResponse<CornerMarkBean>> observer,
                               HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getCornerMark(body, getBearerToken()), observer);
+        subscribe(stockService.countMealShopAudit(body, getBearerToken()), observer);
     }
 
-    public void getCreateStockInItems(i<BaseResponse<ArrayList<CreateStockInItemViewModel>>> observer,
+    public void getCreateStockInItems(Observer<BaseResponse<ArrayList<CreateStockInItemViewModel>>> observer,
                                       HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getCreateStockInItems(body, getBearerToken()), observer);
+        subscribe(stockService.queryGoodsBySkuIdForStockIn(body, getBearerToken()), observer);
     }
 
-    public void getStockOutInforItems(i<BaseResponse<ArrayList<StockOutInforItemViewModel>>> observer,
+    public void getStockOutInforItems(Observer<BaseResponse<ArrayList<StockOutInforItemViewModel>>> observer,
                                       HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockOutInforItems(body, getBearerToken()), observer);
+        subscribe(stockService.queryGoodsBySkuIdForStockOut(body, getBearerToken()), observer);
     }
 
-    public void getMealTypes(i<BaseResponse<ArrayList<MealTypeBean>>> observer,
+    public void getMealTypes(Observer<BaseResponse<ArrayList<MealTypeBean>>> observer,
                              HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getMealTypes(body, getBearerToken()), observer);
+        subscribe(stockService.queryValidMealTimes(body, getBearerToken()), observer);
     }
 
-    public void getMealVoucherRefundPage(i<BaseResponse<BasePageResponseBean<MealVoucherRefundItemViewModel>>> observer,
+    public void getMealVoucherRefundPage(Observer<BaseResponse<BasePageResponseBean<MealVoucherRefundItemViewModel>>> observer,
                                          HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getMealVoucherRefundPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryMealVoucherRefundPage(body, getBearerToken()), observer);
     }
 
-    public void getSearchSkuInforPage(i<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> observer,
+    public void getSearchSkuInforPage(Observer<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> observer,
                                       HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getSearchSkuInforPage(body, getBearerToken()), observer);
+        subscribe(stockService.querySkuGoodsByCategoryId(body, getBearerToken()), observer);
     }
 
     /**
      * Same item model and page wrapper as getSearchSkuInforPage, but a different endpoint.
      */
-    public void getSearchSkuPage(i<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> observer,
+    public void getSearchSkuPage(Observer<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> observer,
                                  HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getSearchSkuPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryStockOutGoodsByCategoryId(body, getBearerToken()), observer);
     }
 
-    public void getStockInDetailByQr(i<BaseResponse<StockInDetailInforBean>> observer,
+    public void getStockInDetailByQr(Observer<BaseResponse<StockInDetailInforBean>> observer,
                                      HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockInDetailByQr(body, getBearerToken()), observer);
+        subscribe(stockService.getStockInOrderDetail(body, getBearerToken()), observer);
     }
 
-    public void getStockInManagerPage(i<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>> observer,
+    public void getStockInManagerPage(Observer<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>> observer,
                                       HashMap<String, String> params) {
         RequestBody body = buildSignedBody(params);
-        subscribe(stockService.getStockInManagerPage(body, getBearerToken()), observer);
+        subscribe(stockService.queryStockInOrderPage(body, getBearerToken()), observer);
     }
 }

@@ -37,7 +37,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public interface BusinessApiService {
      * data.
      */
     @POST("base/custom/inquirer/supplyChainSave")
-    f<BaseResponse> saveSupplyChainInquirer(
+    Observable<BaseResponse> saveSupplyChainInquirer(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -64,7 +64,7 @@ public interface BusinessApiService {
      * Paged result. Paging fields in the body must match what BasePageResponseBean expects back.
      */
     @POST("base/custom/inquirer/pageList")
-    f<BaseResponse<BasePageResponseBean<InquiryMerchantManagerItemViewModel>>> getInquirerPage(
+    Observable<BaseResponse<BasePageResponseBean<InquiryMerchantManagerItemViewModel>>> getInquirerPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -75,7 +75,7 @@ public interface BusinessApiService {
      * three models.
      */
     @POST("goods/capi/customer/quotation/query")
-    f<BaseResponse<CreateOrEditInquiryPageEntity>> getInquiryDetail(
+    Observable<BaseResponse<CreateOrEditInquiryPageEntity>> getInquiryDetail(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -86,7 +86,7 @@ public interface BusinessApiService {
      * field breaks every screen that uses it.
      */
     @POST("goods/skuGood/query/queryGoodsBySkuIds")
-    f<BaseResponse<ArrayList<SearchSkuInforItemViewModel>>> getSearchSkuGoods(
+    Observable<BaseResponse<ArrayList<SearchSkuInforItemViewModel>>> getSearchSkuGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -95,7 +95,7 @@ public interface BusinessApiService {
      * Export call with no typed result. Only success or failure comes back here.
      */
     @POST("order/order/supplierBillOrderExport")
-    f<BaseResponse> exportSupplierBillOrder(
+    Observable<BaseResponse> exportSupplierBillOrder(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -105,56 +105,56 @@ public interface BusinessApiService {
      * screen share one class.
      */
     @POST("order/order/detail")
-    f<BaseResponse<OrderManagerItemViewModel>> getOrderDetail(
+    Observable<BaseResponse<OrderManagerItemViewModel>> getOrderDetail(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //选择and 获取询价商家
     @GET("base/custom/inquirer/queryList")
-    f<BaseResponse<ArrayList<InquiryMerchantOptionBean>>> getInquirerOptions(
+    Observable<BaseResponse<ArrayList<InquiryMerchantOptionBean>>> getInquirerOptions(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
 
     //查询询价商家详情
     @GET("base/custom/inquirer/query")
-    f<BaseResponse<InquiryMerchantInforPageEntity>> getInquirerInfo(
+    Observable<BaseResponse<InquiryMerchantInforPageEntity>> getInquirerInfo(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
 
     //移除询价商家
     @POST("base/custom/inquirer/remove")
-    f<BaseResponse> removeInquirer(
+    Observable<BaseResponse> removeInquirer(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取提交询价中的商品信息
     @POST("goods/skuGood/query/queryGoodsBySkuIds")
-    f<BaseResponse<ArrayList<CreateInquiryItemViewModel>>> getCreateInquiryGoods(
+    Observable<BaseResponse<ArrayList<CreateInquiryItemViewModel>>> getCreateInquiryGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取待询价商品列表
     @POST("goods/inquiryGoods/query")
-    f<BaseResponse<InquiryPageEntity>> getInquiryGoodsPage(
+    Observable<BaseResponse<InquiryPageEntity>> getInquiryGoodsPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取待询价的商品信息
     @POST("goods/skuGood/query/queryGoodsBySkuIds")
-    f<BaseResponse<ArrayList<WaitInquiryItemViewModel>>> getWaitInquiryGoods(
+    Observable<BaseResponse<ArrayList<WaitInquiryItemViewModel>>> getWaitInquiryGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //保存询价商品
     @POST("goods/inquiryGoods/save")
-    f<BaseResponse> saveInquiryGoods(
+    Observable<BaseResponse> saveInquiryGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -163,27 +163,27 @@ public interface BusinessApiService {
      * Separate endpoint from saveInquiryGoods above, with the same body and header shape.
      */
     @POST("goods/inquiryGoods/submit")
-    f<BaseResponse> submitInquiryGoods(
+    Observable<BaseResponse> submitInquiryGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取询价记录
     @POST("goods/inquiryGoods/queryRecord")
-    f<BaseResponse<InquiryRecordPageEntity>> getInquiryRecordPage(
+    Observable<BaseResponse<InquiryRecordPageEntity>> getInquiryRecordPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //站内升级
     @POST("base/appVersion/getCurrentVersion")
-    f<BaseResponse<UpdateBean>> getCurrentAppVersion(
+    Observable<BaseResponse<UpdateBean>> getCurrentAppVersion(
         @Body RequestBody body
     );
 
     //查询待审核报价单
     @POST("goods/inquiryGoods/queryApproveGoods")
-    f<BaseResponse<ReviewQuotationPageEntity>> getApproveGoods(
+    Observable<BaseResponse<ReviewQuotationPageEntity>> getApproveGoods(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -192,7 +192,7 @@ public interface BusinessApiService {
      * Dishes of a canteen recipe, wrapped in SelectDishResponseBean rather than a bare list.
      */
     @POST("goods/canteen/recipeManage/queryRecipeDishesList")
-    f<BaseResponse<SelectDishResponseBean>> getRecipeDishes(
+    Observable<BaseResponse<SelectDishResponseBean>> getRecipeDishes(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -201,14 +201,14 @@ public interface BusinessApiService {
      * SKU codes come back already shaped as single-option list items.
      */
     @POST("goods/skuGood/query/querySkuCodeList")
-    f<BaseResponse<ArrayList<SingleOptionItemViewModel>>> getSkuCodeOptions(
+    Observable<BaseResponse<ArrayList<SingleOptionItemViewModel>>> getSkuCodeOptions(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取商品分类
     @POST("goods/category/querySupplyCategoryList")
-    f<BaseResponse<ArrayList<GoodsCategoryItemBean>>> getSupplyCategories(
+    Observable<BaseResponse<ArrayList<GoodsCategoryItemBean>>> getSupplyCategories(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -217,7 +217,7 @@ public interface BusinessApiService {
      * Goods looked up by recipe name, wrapped in MenuSkuResponseBean.
      */
     @POST("goods/skuGood/query/goodsListByRecipeName")
-    f<BaseResponse<MenuSkuResponseBean>> getGoodsByRecipeName(
+    Observable<BaseResponse<MenuSkuResponseBean>> getGoodsByRecipeName(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -227,7 +227,7 @@ public interface BusinessApiService {
      * quotation calls.
      */
     @POST("goods/quotation/approve")
-    f<BaseResponse> approveQuotation(
+    Observable<BaseResponse> approveQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -236,21 +236,21 @@ public interface BusinessApiService {
      * The whole area tree comes back in one response as a list of provinces.
      */
     @POST("base/area/allAreaTreeListManager")
-    f<BaseResponse<ArrayList<ProvinceBean>>> getAreaTree(
+    Observable<BaseResponse<ArrayList<ProvinceBean>>> getAreaTree(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取绑定供应商
     @POST("base/customerSupplier/getBindingSupplierByCustomerId")
-    f<BaseResponse<ArrayList<SupplierOptionBean>>> getBoundSuppliers(
+    Observable<BaseResponse<ArrayList<SupplierOptionBean>>> getBoundSuppliers(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //查询待审批报价列表
     @POST("goods/customer/quotation/queryApprovingList")
-    f<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> getApprovingQuotationPage(
+    Observable<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> getApprovingQuotationPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -259,14 +259,14 @@ public interface BusinessApiService {
      * Customers offered as a filter for the approving quotation list.
      */
     @POST("goods/customer/quotation/approvingCustomerSelect")
-    f<BaseResponse<ArrayList<CustomerOptionBean>>> getApprovingCustomerOptions(
+    Observable<BaseResponse<ArrayList<CustomerOptionBean>>> getApprovingCustomerOptions(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //查询客户报价列表
     @POST("goods/capi/customer/quotation/customerQuotationPage")
-    f<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> getCustomerQuotationPage(
+    Observable<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> getCustomerQuotationPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -276,21 +276,21 @@ public interface BusinessApiService {
      * InquiryPriceDetailItemResponseBean.
      */
     @POST("goods/capi/customer/quotation/query")
-    f<BaseResponse<InquiryPriceDetailItemResponseBean>> getQuotationPriceDetail(
+    Observable<BaseResponse<InquiryPriceDetailItemResponseBean>> getQuotationPriceDetail(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //暂存报价单
     @POST("goods/customer/quotation/staging")
-    f<BaseResponse> stageCustomerQuotation(
+    Observable<BaseResponse> stageCustomerQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //驳回询价
     @POST("goods/capi/customer/quotation/reject")
-    f<BaseResponse> rejectQuotation(
+    Observable<BaseResponse> rejectQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -300,14 +300,14 @@ public interface BusinessApiService {
      * goods/capi/customer/quotation.
      */
     @POST("goods/customer/quotation/submit")
-    f<BaseResponse> submitCustomerQuotation(
+    Observable<BaseResponse> submitCustomerQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //删除询价
     @POST("goods/capi/customer/quotation/del")
-    f<BaseResponse> deleteQuotation(
+    Observable<BaseResponse> deleteQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -316,14 +316,14 @@ public interface BusinessApiService {
      * Third mapping of goods/capi/customer/quotation/query, decoded as QuotationDetailItemBean.
      */
     @POST("goods/capi/customer/quotation/query")
-    f<BaseResponse<QuotationDetailItemBean>> getQuotationDetail(
+    Observable<BaseResponse<QuotationDetailItemBean>> getQuotationDetail(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取被驳回报价商品信息
     @POST("goods/skuGood/query/queryGoodsBySkuIds")
-    f<BaseResponse<ArrayList<RejectQuotationSkuItemViewModel>>> getRejectQuotationSkus(
+    Observable<BaseResponse<ArrayList<RejectQuotationSkuItemViewModel>>> getRejectQuotationSkus(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -332,26 +332,26 @@ public interface BusinessApiService {
      * Confirm, email export and revoke all return untyped BaseResponse.
      */
     @POST("goods/capi/customer/quotation/confirm")
-    f<BaseResponse> confirmQuotation(
+    Observable<BaseResponse> confirmQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     @POST("goods/capi/customer/quotation/emailCustomerQuotationExport")
-    f<BaseResponse> emailQuotationExport(
+    Observable<BaseResponse> emailQuotationExport(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     @POST("goods/capi/customer/quotation/revoke")
-    f<BaseResponse> revokeQuotation(
+    Observable<BaseResponse> revokeQuotation(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //手机号登录
     @POST("auth/login/customTokenByMobile")
-    f<BaseResponse<LoginBean>> loginByMobileToken(
+    Observable<BaseResponse<LoginBean>> loginByMobileToken(
         @Body RequestBody body
     );
 
@@ -360,20 +360,20 @@ public interface BusinessApiService {
      * inside LoginBean.
      */
     @POST("auth/login/customToken")
-    f<BaseResponse<LoginBean>> loginByCustomToken(
+    Observable<BaseResponse<LoginBean>> loginByCustomToken(
         @Body RequestBody body
     );
 
     //获取现在的地区树版本
     @POST("base/area/getAreaDataVersion")
-    f<BaseResponse<Integer>> getAreaDataVersion(
+    Observable<BaseResponse<Integer>> getAreaDataVersion(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
 
     //获取账单
     @POST("finance/customerReconciliationBill/queryAppPage")
-    f<BaseResponse<BasePageResponseBean<BillManagerItemViewModel>>> getBillManagerPage(
+    Observable<BaseResponse<BasePageResponseBean<BillManagerItemViewModel>>> getBillManagerPage(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -384,7 +384,7 @@ public interface BusinessApiService {
      * buildSignedBody does.
      */
     @GET("auth/login/getMobileCode")
-    f<BaseResponse<String>> getMobileCode(
+    Observable<BaseResponse<String>> getMobileCode(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
@@ -393,7 +393,7 @@ public interface BusinessApiService {
      * Picture captcha used in the login and verification flows.
      */
     @GET("base/validate/createValidateCode")
-    f<BaseResponse<PicCodeBean>> getPicValidateCode(
+    Observable<BaseResponse<PicCodeBean>> getPicValidateCode(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
@@ -402,21 +402,21 @@ public interface BusinessApiService {
      * Temporary Aliyun OSS federation credentials for uploads.
      */
     @GET("auth/aliyunOss/sts/token")
-    f<BaseResponse<YtoOSSFederationToken>> getOssFederationToken(
+    Observable<BaseResponse<YtoOSSFederationToken>> getOssFederationToken(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
 
     //通过手机号验证码
     @GET("auth/login/checkMobileCode")
-    f<BaseResponse<String>> checkMobileCode(
+    Observable<BaseResponse<String>> checkMobileCode(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
 
     //发票结算单导出邮箱
     @GET("finance/customerReconciliationBill/exportBilltoEmail")
-    f<BaseResponse> emailBillExport(
+    Observable<BaseResponse> emailBillExport(
         @QueryMap HashMap<String, String> map,
         @Header("Authorization") String token
     );
@@ -425,13 +425,13 @@ public interface BusinessApiService {
      * No Authorization header, so this call works without being logged in.
      */
     @POST("base/user/updatePasswordByMobile")
-    f<BaseResponse<String>> updatePasswordByMobile(
+    Observable<BaseResponse<String>> updatePasswordByMobile(
         @Body RequestBody body
     );
 
     //获取日期已存的菜单
     @POST("goods/canteen/recipeManage/haveRecipeByDate")
-    f<BaseResponse<ArrayList<String>>> getRecipeDates(
+    Observable<BaseResponse<ArrayList<String>>> getRecipeDates(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -440,7 +440,7 @@ public interface BusinessApiService {
      * The result is not typed. Callers get only the raw BaseResponse.
      */
     @POST("goods/canteen/recipeManage/queryDishesUseNum")
-    f<BaseResponse> getDishesUseNum(
+    Observable<BaseResponse> getDishesUseNum(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -449,7 +449,7 @@ public interface BusinessApiService {
      * Untyped result. Only success or failure is returned.
      */
     @POST("goods/canteen/recipeManage/submitRecipe")
-    f<BaseResponse> submitRecipe(
+    Observable<BaseResponse> submitRecipe(
         @Body RequestBody body,
         @Header("Authorization") String token
     );
@@ -458,7 +458,7 @@ public interface BusinessApiService {
      * Platform-level dish list, which is separate from the canteen recipeManage paths above.
      */
     @POST("goods/platform/recipeManage/queryList")
-    f<BaseResponse<ArrayList<DishesInforItemViewModel>>> getPlatformDishes(
+    Observable<BaseResponse<ArrayList<DishesInforItemViewModel>>> getPlatformDishes(
         @Body RequestBody body,
         @Header("Authorization") String token
     );

@@ -39,7 +39,7 @@ import com.talnelin.network.common.api.bean.pageentity.InquiryMerchantInforPageE
 import com.talnelin.network.common.api.bean.response.MenuSkuResponseBean;
 import com.talnelin.network.common.api.bean.response.SelectDishResponseBean;
 
-import io.reactivex.i;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,109 +146,109 @@ public final class RequestManager extends BaseRequest {
 
     //-------------------请求数据---------------------
 
-    public void requestInteger(io.reactivex.i<BaseResponse<Integer>> observer, HashMap<String, String> params) {
+    public void requestInteger(io.reactivex.Observer<BaseResponse<Integer>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getAreaDataVersion(formBody, authHeader()), observer);
     }
 
-    public void requestLogin(io.reactivex.i<BaseResponse<LoginBean>> observer, HashMap params) {
+    public void requestLogin(io.reactivex.Observer<BaseResponse<LoginBean>> observer, HashMap params) {
         RequestBody formBody = buildFormBody(params);
         // Login requests go out without the auth header.
         execute(api.loginByCustomToken(formBody), observer);
     }
 
-    public void requestLoginSecond(io.reactivex.i<BaseResponse<LoginBean>> observer, HashMap params) {
+    public void requestLoginSecond(io.reactivex.Observer<BaseResponse<LoginBean>> observer, HashMap params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.loginByMobileToken(formBody), observer);
     }
 
-    public void requestBillPage(io.reactivex.i<BaseResponse<BasePageResponseBean<BillManagerItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestBillPage(io.reactivex.Observer<BaseResponse<BasePageResponseBean<BillManagerItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getBillManagerPage(formBody, authHeader()), observer);
     }
 
-    public void requestReviewQuotation(io.reactivex.i<BaseResponse<ReviewQuotationPageEntity>> observer, HashMap<String, String> params) {
+    public void requestReviewQuotation(io.reactivex.Observer<BaseResponse<ReviewQuotationPageEntity>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getApproveGoods(formBody, authHeader()), observer);
     }
 
-    public void requestQuotationPage(io.reactivex.i<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestQuotationPage(io.reactivex.Observer<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getApprovingQuotationPage(formBody, authHeader()), observer);
     }
 
-    public void requestQuotationDetail(io.reactivex.i<BaseResponse<QuotationDetailItemBean>> observer, HashMap<String, String> params) {
+    public void requestQuotationDetail(io.reactivex.Observer<BaseResponse<QuotationDetailItemBean>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getQuotationDetail(formBody, authHeader()), observer);
     }
 
-    public void requestInquiryRecords(io.reactivex.i<BaseResponse<InquiryRecordPageEntity>> observer, HashMap<String, String> params) {
+    public void requestInquiryRecords(io.reactivex.Observer<BaseResponse<InquiryRecordPageEntity>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getInquiryRecordPage(formBody, authHeader()), observer);
     }
 
-    public void requestWaitInquiries(io.reactivex.i<BaseResponse<ArrayList<WaitInquiryItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestWaitInquiries(io.reactivex.Observer<BaseResponse<ArrayList<WaitInquiryItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getWaitInquiryGoods(formBody, authHeader()), observer);
     }
 
-    public void requestCreateInquiries(io.reactivex.i<BaseResponse<ArrayList<CreateInquiryItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestCreateInquiries(io.reactivex.Observer<BaseResponse<ArrayList<CreateInquiryItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getCreateInquiryGoods(formBody, authHeader()), observer);
     }
 
-    public void requestCreateOrEditInquiry(io.reactivex.i<BaseResponse<CreateOrEditInquiryPageEntity>> observer, HashMap<String, String> params) {
+    public void requestCreateOrEditInquiry(io.reactivex.Observer<BaseResponse<CreateOrEditInquiryPageEntity>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getInquiryDetail(formBody, authHeader()), observer);
     }
 
-    public void requestInquiryPage(io.reactivex.i<BaseResponse<InquiryPageEntity>> observer, HashMap<String, String> params) {
+    public void requestInquiryPage(io.reactivex.Observer<BaseResponse<InquiryPageEntity>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getInquiryGoodsPage(formBody, authHeader()), observer);
     }
 
-    public void requestInquiryPriceDetail(io.reactivex.i<BaseResponse<InquiryPriceDetailItemResponseBean>> observer, HashMap<String, String> params) {
+    public void requestInquiryPriceDetail(io.reactivex.Observer<BaseResponse<InquiryPriceDetailItemResponseBean>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getQuotationPriceDetail(formBody, authHeader()), observer);
     }
 
-    public void requestQuotationPageList(io.reactivex.i<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestQuotationPageList(io.reactivex.Observer<BaseResponse<BasePageResponseBean<QuotationManagerItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getCustomerQuotationPage(formBody, authHeader()), observer);
     }
 
-    public void requestOrderManager(io.reactivex.i<BaseResponse<OrderManagerItemViewModel>> observer, HashMap<String, String> params) {
+    public void requestOrderManager(io.reactivex.Observer<BaseResponse<OrderManagerItemViewModel>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getOrderDetail(formBody, authHeader()), observer);
     }
 
-    public void requestDishes(io.reactivex.i<BaseResponse<ArrayList<DishesInforItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestDishes(io.reactivex.Observer<BaseResponse<ArrayList<DishesInforItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         // Unlike most requests here, this one passes false as the third argument to execute.
         execute(api.getPlatformDishes(formBody, authHeader()), observer, false);
     }
 
-    public void requestSelectDish(io.reactivex.i<BaseResponse<SelectDishResponseBean>> observer, HashMap<String, String> params) {
+    public void requestSelectDish(io.reactivex.Observer<BaseResponse<SelectDishResponseBean>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getRecipeDishes(formBody, authHeader()), observer, false);
     }
 
-    public void requestSingleOptions(io.reactivex.i<BaseResponse<ArrayList<SingleOptionItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestSingleOptions(io.reactivex.Observer<BaseResponse<ArrayList<SingleOptionItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getSkuCodeOptions(formBody, authHeader()), observer, false);
     }
 
-    public void requestSearchSkuInfos(io.reactivex.i<BaseResponse<ArrayList<SearchSkuInforItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestSearchSkuInfos(io.reactivex.Observer<BaseResponse<ArrayList<SearchSkuInforItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getSearchSkuGoods(formBody, authHeader()), observer);
     }
 
-    public void requestGoodsCategories(io.reactivex.i<BaseResponse<ArrayList<GoodsCategoryItemBean>>> observer, HashMap<String, String> params) {
+    public void requestGoodsCategories(io.reactivex.Observer<BaseResponse<ArrayList<GoodsCategoryItemBean>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getSupplyCategories(formBody, authHeader()), observer);
     }
 
-    public void requestCustomerOptions(io.reactivex.i<BaseResponse<ArrayList<CustomerOptionBean>>> observer, HashMap<String, String> params) {
+    public void requestCustomerOptions(io.reactivex.Observer<BaseResponse<ArrayList<CustomerOptionBean>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getApprovingCustomerOptions(formBody, authHeader()), observer);
     }
@@ -256,109 +256,109 @@ public final class RequestManager extends BaseRequest {
     /**
      * Always sent with an empty map, so the body holds only the four added fields and SIGN.
      */
-    public void requestProvinces(io.reactivex.i<BaseResponse<ArrayList<ProvinceBean>>> observer) {
+    public void requestProvinces(io.reactivex.Observer<BaseResponse<ArrayList<ProvinceBean>>> observer) {
         RequestBody formBody = buildFormBody(new HashMap<String, String>());
         execute(api.getAreaTree(formBody, authHeader()), observer);
     }
 
-    public void requestRejectQuotationSkus(io.reactivex.i<BaseResponse<ArrayList<RejectQuotationSkuItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestRejectQuotationSkus(io.reactivex.Observer<BaseResponse<ArrayList<RejectQuotationSkuItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getRejectQuotationSkus(formBody, authHeader()), observer);
     }
 
-    public void requestSupplierOptions(io.reactivex.i<BaseResponse<ArrayList<SupplierOptionBean>>> observer, HashMap<String, String> params) {
+    public void requestSupplierOptions(io.reactivex.Observer<BaseResponse<ArrayList<SupplierOptionBean>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getBoundSuppliers(formBody, authHeader()), observer);
     }
 
-    public void requestInquiryMerchantPage(io.reactivex.i<BaseResponse<BasePageResponseBean<InquiryMerchantManagerItemViewModel>>> observer, HashMap<String, String> params) {
+    public void requestInquiryMerchantPage(io.reactivex.Observer<BaseResponse<BasePageResponseBean<InquiryMerchantManagerItemViewModel>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getInquirerPage(formBody, authHeader()), observer);
     }
 
-    public void requestInquiryMerchantInfo(io.reactivex.i<BaseResponse<InquiryMerchantInforPageEntity>> observer, HashMap params) {
+    public void requestInquiryMerchantInfo(io.reactivex.Observer<BaseResponse<InquiryMerchantInforPageEntity>> observer, HashMap params) {
         // Signed-map endpoints take the map itself instead of a multipart body. These maps skip
         // the empty-entry filter and carry no SIGN_TYPE.
         execute(api.getInquirerInfo(signParams(params), authHeader()), observer);
     }
 
-    public void requestInquiryMerchantOptions(io.reactivex.i<BaseResponse<ArrayList<InquiryMerchantOptionBean>>> observer, HashMap params) {
+    public void requestInquiryMerchantOptions(io.reactivex.Observer<BaseResponse<ArrayList<InquiryMerchantOptionBean>>> observer, HashMap params) {
         execute(api.getInquirerOptions(signParams(params), authHeader()), observer);
     }
 
     //-------------------提交数据---------------------
 
-    public void submitCancel(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitCancel(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.saveSupplyChainInquirer(formBody, authHeader()), observer);
     }
 
-    public void submitConfirm(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitConfirm(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.submitRecipe(formBody, authHeader()), observer);
     }
 
-    public void submitAudit(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitAudit(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.approveQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitApprove(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitApprove(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.submitCustomerQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitReject(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitReject(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.submitInquiryGoods(formBody, authHeader()), observer);
     }
 
-    public void submitSave(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitSave(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.deleteQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitUpdate(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitUpdate(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.revokeQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitCreate(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitCreate(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.stageCustomerQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitDelete(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitDelete(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.saveInquiryGoods(formBody, authHeader()), observer);
     }
 
-    public void submitRemark(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitRemark(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.confirmQuotation(formBody, authHeader()), observer);
     }
 
-    public void submitExport(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitExport(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getDishesUseNum(formBody, authHeader()), observer, false);
     }
 
-    public void submitStatusChange(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitStatusChange(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.emailQuotationExport(formBody, authHeader()), observer);
     }
 
-    public void submitRecord(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitRecord(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.exportSupplierBillOrder(formBody, authHeader()), observer);
     }
 
-    public void submitBind(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void submitBind(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.removeInquirer(formBody, authHeader()), observer);
     }
 
-    public void requestSigned(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void requestSigned(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         // The form body is thrown away, but a non-null params is still edited. SIGN_TYPE is added
         // and empty entries are dropped before signParams overwrites NONCE and TIMESTAMP and signs
         // the result.
@@ -366,36 +366,36 @@ public final class RequestManager extends BaseRequest {
         execute(api.emailBillExport(signParams(params), authHeader()), observer);
     }
 
-    public void requestStatus(io.reactivex.i<BaseResponse> observer, HashMap<String, String> params) {
+    public void requestStatus(io.reactivex.Observer<BaseResponse> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.rejectQuotation(formBody, authHeader()), observer);
     }
 
-    public void requestRecipeDates(io.reactivex.i<BaseResponse<ArrayList<String>>> observer, HashMap<String, String> params) {
+    public void requestRecipeDates(io.reactivex.Observer<BaseResponse<ArrayList<String>>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getRecipeDates(formBody, authHeader()), observer);
     }
 
-    public void requestMenuSku(io.reactivex.i<BaseResponse<MenuSkuResponseBean>> observer, HashMap<String, String> params) {
+    public void requestMenuSku(io.reactivex.Observer<BaseResponse<MenuSkuResponseBean>> observer, HashMap<String, String> params) {
         RequestBody formBody = buildFormBody(params);
         execute(api.getGoodsByRecipeName(formBody, authHeader()), observer, false);
     }
 
-    public void requestStringSigned(io.reactivex.i<BaseResponse<String>> observer, HashMap params) {
+    public void requestStringSigned(io.reactivex.Observer<BaseResponse<String>> observer, HashMap params) {
         execute(api.checkMobileCode(signParams(params), authHeader()), observer);
     }
 
-    public void requestStringSigned2(io.reactivex.i<BaseResponse<String>> observer, HashMap params) {
+    public void requestStringSigned2(io.reactivex.Observer<BaseResponse<String>> observer, HashMap params) {
         execute(api.getMobileCode(signParams(params), authHeader()), observer);
     }
 
-    public void requestStringPlain(io.reactivex.i<BaseResponse<String>> observer, HashMap params) {
+    public void requestStringPlain(io.reactivex.Observer<BaseResponse<String>> observer, HashMap params) {
         RequestBody formBody = buildFormBody(params);
         // Sent without the auth header, so it works before any user token is stored.
-        execute(api.postFormWithoutToken(formBody), observer);
+        execute(api.updatePasswordByMobile(formBody), observer);
     }
 
-    public void requestAppUpdate(io.reactivex.i<BaseResponse<UpdateBean>> observer) {
+    public void requestAppUpdate(io.reactivex.Observer<BaseResponse<UpdateBean>> observer) {
         // Built from fixed values only, and sent without the auth header.
         HashMap<String, String> params = new HashMap<>();
         params.put("platformTypeCode ", "1");
@@ -404,8 +404,8 @@ public final class RequestManager extends BaseRequest {
         execute(api.getCurrentAppVersion(formBody), observer);
     }
 
-    public void requestPicCode(io.reactivex.i<BaseResponse<PicCodeBean>> observer, HashMap params) {
-        execute(api.createPicCode(signParams(params), authHeader()), observer);
+    public void requestPicCode(io.reactivex.Observer<BaseResponse<PicCodeBean>> observer, HashMap params) {
+        execute(api.getPicValidateCode(signParams(params), authHeader()), observer);
     }
 
     //----------------------用OSS接口-------------------------

@@ -21,7 +21,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -46,181 +46,181 @@ public interface StockApiService {
      * C端按分类查询物资sku列表
      */
     @POST("canteenGoods/skuGood/query/skuGoodsListByCategoryId")
-    f<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> querySkuGoodsByCategoryId(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> querySkuGoodsByCategoryId(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * C端出库暂存
      */
     @POST("canteenGoods/stockOut/stockOutStaging")
-    f<BaseResponse<String>> stageStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<String>> stageStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 查询当前有效餐类型
      */
     @POST("canteenBase/custom/canteen/meal/time/queryValid")
-    f<BaseResponse<ArrayList<MealTypeBean>>>queryValidMealTimes(@Body RequestBody str, @Header("Authorization") String token);
+    Observable<BaseResponse<ArrayList<MealTypeBean>>>queryValidMealTimes(@Body RequestBody str, @Header("Authorization") String token);
 
     /**
      * 分页查询可退餐券列表
      */
     @POST("canteenMealTicket/canteen/meal/shop/ticket/refund/queryPage")
-    f<BaseResponse<BasePageResponseBean<MealVoucherRefundItemViewModel>>>queryMealVoucherRefundPage(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<MealVoucherRefundItemViewModel>>>queryMealVoucherRefundPage(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 获取入库单详情
      */
     @POST("canteenGoods/canteen/stockInOrder/detail")
-    f<BaseResponse<StockInDetailInforBean>>getStockInOrderDetail(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<StockInDetailInforBean>>getStockInOrderDetail(@Body RequestBody requestBody,@Header("Authorization") String token);
 
 
     /**
      * C端入库，查询商品sku列表，获取已存在的商品列表
      */
     @POST("canteenGoods/skuGood/query/queryGoodsBySkuId")
-    f<BaseResponse<ArrayList<CreateStockInItemViewModel>>>queryGoodsBySkuIdForStockIn(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<ArrayList<CreateStockInItemViewModel>>>queryGoodsBySkuIdForStockIn(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 撤销临时取件码审核记录
      */
     @POST("canteenBase/custom/outRespondent/revoke")
-    f<BaseResponse>revokeOutRespondent(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>revokeOutRespondent(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 删除入库暂存单
      */
     @POST("canteenGoods/canteen/stockInOrder/deleteDraft")
-    f<BaseResponse>deleteStockInDraft(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>deleteStockInDraft(@Body RequestBody requestBody,@Header("Authorization") String token);
 
 
     /**
      * C端查询入库记录
      */
     @POST("canteenGoods/canteen/stockInOrder/batchLogs")
-    f<BaseResponse<BasePageResponseBean<MainPartStockRecordItemModel>>>queryStockInBatchLogs(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<MainPartStockRecordItemModel>>>queryStockInBatchLogs(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 完成部分入库操作接口
      */
     @POST("canteenGoods/canteen/stockInOrder/partInto")
-    f<BaseResponse>partIntoStockIn(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>partIntoStockIn(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 取消临时取件码审核权限接口
      */
     @POST("canteenBase/custom/outRespondent/auditDisable")
-    f<BaseResponse>disableOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>disableOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 物资出库移除
      */
     @POST("canteenGoods/stockOut/remove")
-    f<BaseResponse<String>> removeStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<String>> removeStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 拒绝临时取件码申请
      */
     @POST("canteenBase/custom/outRespondent/auditRefuse")
-    f<BaseResponse>refuseOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>refuseOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
     /**
      * C端出库，查询商品sku列表，获取已存在的商品列表
      */
     @POST("canteenGoods/skuGood/query/queryGoodsBySkuId")
-    f<BaseResponse<ArrayList<StockOutInforItemViewModel>>>queryGoodsBySkuIdForStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<ArrayList<StockOutInforItemViewModel>>>queryGoodsBySkuIdForStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
     /**
      * 物资出库删除
      */
     @POST("canteenGoods/stockOut/delete")
-    f<BaseResponse<String>> deleteStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<String>> deleteStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 开启临时取件码审核权限
      */
     @POST("canteenBase/custom/outRespondent/auditEnable")
-    f<BaseResponse>enableOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>enableOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     //物资出库详情查询
     @POST("canteenGoods/stockOut/query")
-    f<BaseResponse<StockOutDetailInforBean>>getStockOutDetail(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<StockOutDetailInforBean>>getStockOutDetail(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * C端出库查询商品列表
      */
     @POST("canteenGoods/skuGood/query/stockOutGoodsListByCategoryId")
-    f<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> queryStockOutGoodsByCategoryId(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<SearchSkuInforItemViewModel>>> queryStockOutGoodsByCategoryId(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * C端物资出库
      */
     @POST("canteenGoods/stockOut/stockOut")
-    f<BaseResponse<String>> submitStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<String>> submitStockOut(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * Posts to the meal shop audit count endpoint and parses the reply into CornerMarkBean. As
      * with the other methods, the caller supplies the body and the token.
      */
     @POST("canteenMealTicket/canteen/meal/shop/audit/count")
-    f<BaseResponse<CornerMarkBean>>countMealShopAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<CornerMarkBean>>countMealShopAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 退餐审核
      */
     @POST("canteenMealTicket/canteen/meal/shop/ticket/refund/audit")
-    f<BaseResponse>auditMealVoucherRefund(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>auditMealVoucherRefund(@Body RequestBody requestBody,@Header("Authorization") String token);
 
     /**
      * 提交入库申请
      */
     @POST("canteenGoods/canteen/stockInOrder/submit")
-    f<BaseResponse<StockInDetailInforBean>>submitStockIn(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<StockInDetailInforBean>>submitStockIn(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * 通过审核
      */
     @POST("canteenBase/custom/outRespondent/auditPass")
-    f<BaseResponse>passOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse>passOutRespondentAudit(@Body RequestBody requestBody,@Header("Authorization") String token);
     /**
      * 查询入库记录列表
      */
     @POST("canteenGoods/canteen/stockInOrder/page")
-    f<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>>queryStockInOrderPage(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>>queryStockInOrderPage(@Body RequestBody requestBody, @Header("Authorization") String token);
 
 
     /**
      * 暂存入库草稿
      */
     @POST("canteenGoods/canteen/stockInOrder/saveDraft")
-    f<BaseResponse>saveStockInDraft(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse>saveStockInDraft(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * 使用餐券二维码
      */
     @POST("canteenMealTicket/canteen/meal/h5/meal/useQrCode")
-    f<BaseResponse<CancleQrcodeBean>>useMealQrCode(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<CancleQrcodeBean>>useMealQrCode(@Body RequestBody requestBody, @Header("Authorization") String token);
     /**
      * 物资出库列表
      */
     @POST("canteenGoods/stockOut/queryPage")
-    f<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>> queryStockOutPage(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>> queryStockOutPage(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     //全部入库
     @POST("canteenGoods/canteen/stockInOrder/allInto")
-    f<BaseResponse<StockInDetailInforBean>>allIntoStockIn(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<StockInDetailInforBean>>allIntoStockIn(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * 分页查询H5端二维码扫码记录
      */
     @POST("canteenMealTicket/canteen/meal/h5/ticket/verification/queryPage")
-    f<BaseResponse<BasePageResponseBean<CancleQrcodeRecordItemViewModel>>>queryMealTicketVerificationPage(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<CancleQrcodeRecordItemViewModel>>>queryMealTicketVerificationPage(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * 更新临时取件码有效时间
      */
     @POST("canteenBase/custom/outRespondent/updateMealEffectiveTime")
-    f<BaseResponse>updateMealEffectiveTime(@Body RequestBody requestBody, @Header("Authorization") String token);
+    Observable<BaseResponse>updateMealEffectiveTime(@Body RequestBody requestBody, @Header("Authorization") String token);
 
     /**
      * 分页查询临时取件码申请
      */
     @POST("canteenBase/custom/outRespondent/selectByPage4Audit")
-    f<BaseResponse<BasePageResponseBean<TemporaryMealCodeReviewItemViewModel>>>queryOutRespondentAuditPage(@Body RequestBody requestBody,@Header("Authorization") String token);
+    Observable<BaseResponse<BasePageResponseBean<TemporaryMealCodeReviewItemViewModel>>>queryOutRespondentAuditPage(@Body RequestBody requestBody,@Header("Authorization") String token);
 }

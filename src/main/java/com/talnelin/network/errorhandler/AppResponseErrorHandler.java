@@ -3,9 +3,9 @@ package com.talnelin.network.errorhandler;
 import com.talnelin.base.utils.LogUtils;
 import com.talnelin.network.common.api.bean.BaseResponse;
 
-import io.reactivex.n.d_2;
+import io.reactivex.functions.Function;
 
-public class AppResponseErrorHandler implements d_2 {
+public class AppResponseErrorHandler implements Function {
     @Override
     public Object apply(Object result) throws Exception {
         // Any result that is not a BaseResponse fails here with ClassCastException.

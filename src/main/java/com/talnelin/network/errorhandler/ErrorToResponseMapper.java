@@ -1,13 +1,13 @@
 package com.talnelin.network.errorhandler;
 
-import io.reactivex.f;
-import io.reactivex.n.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-public class ErrorToResponseMapper<T> implements d_2<Throwable, f<T>> {
+public class ErrorToResponseMapper<T> implements Function<Throwable, Observable<T>> {
 
     @Override
-    public f<T> apply(Throwable throwable) throws Exception {
+    public Observable<T> apply(Throwable throwable) throws Exception {
         // Every throwable is wrapped as the cause of a coded ResponeThrowable before reaching f.d.
-        return f.d(ExceptionHandle.handleException(throwable));
+        return Observable.error(ExceptionHandle.handleException(throwable));
     }
 }

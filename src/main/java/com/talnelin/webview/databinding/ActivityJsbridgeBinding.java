@@ -42,7 +42,7 @@ public abstract class ActivityJsbridgeBinding extends ViewDataBinding {
 
     public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
 
-    public abstract void setPresenter(@Nullable TitleBarHelper webViewModel);
+    public abstract void setTitleBarHelper(@Nullable TitleBarHelper webViewModel);
 
     public abstract void setActivity(@Nullable JsBridgeActivity activity);
 }

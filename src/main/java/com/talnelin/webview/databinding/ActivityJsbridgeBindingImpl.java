@@ -85,11 +85,11 @@ public class ActivityJsbridgeBindingImpl extends ActivityJsbridgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (WebViewConstants.TITLE_MODEL == variableId) {
+        if (WebViewConstants.VALUE_C == variableId) {
             setTitleModel((CommonTitleModel) variable);
-        } else if (WebViewConstants.PRESENTER == variableId) {
-            setPresenter((TitleBarHelper) variable);
-        } else if (WebViewConstants.ACTIVITY == variableId) {
+        } else if (WebViewConstants.VALUE_D == variableId) {
+            setTitleBarHelper((TitleBarHelper) variable);
+        } else if (WebViewConstants.VALUE_A == variableId) {
             setActivity((JsBridgeActivity) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ActivityJsbridgeBindingImpl extends ActivityJsbridgeBinding {
     private boolean onTitleModelChange(CommonTitleModel TitleModel, int fieldId) {
         // Only a whole-object change marks the model dirty. Other property ids return false and
         // cause no rebind here.
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class ActivityJsbridgeBindingImpl extends ActivityJsbridgeBinding {
     }
 
     private boolean onTitleLayoutChange(ComonTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -140,17 +140,17 @@ public class ActivityJsbridgeBindingImpl extends ActivityJsbridgeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(WebViewConstants.TITLE_MODEL);
+        notifyPropertyChanged(WebViewConstants.VALUE_C);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@Nullable TitleBarHelper presenter) {
+    public void setTitleBarHelper(@Nullable TitleBarHelper presenter) {
         this.webViewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(WebViewConstants.PRESENTER);
+        notifyPropertyChanged(WebViewConstants.VALUE_D);
         super.requestRebind();
     }
 

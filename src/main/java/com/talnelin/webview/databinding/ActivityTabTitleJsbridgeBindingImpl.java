@@ -83,9 +83,9 @@ public class ActivityTabTitleJsbridgeBindingImpl extends ActivityTabTitleJsbridg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (WebViewConstants.TITLE_MODEL == variableId) {
+        if (WebViewConstants.VALUE_C == variableId) {
             setTitleModel((CommonTitleModel) variable);
-        } else if (WebViewConstants.PRESENTER == variableId) {
+        } else if (WebViewConstants.VALUE_D == variableId) {
             setPresenter((TitleBarHelper) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ActivityTabTitleJsbridgeBindingImpl extends ActivityTabTitleJsbridg
 
     private boolean onTitleModelChange(CommonTitleModel TitleModel, int fieldId) {
         // Only a whole-object change marks the model dirty. Any other property id returns false.
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class ActivityTabTitleJsbridgeBindingImpl extends ActivityTabTitleJsbridg
     }
 
     private boolean onTitleLayoutChange(ComonTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ActivityTabTitleJsbridgeBindingImpl extends ActivityTabTitleJsbridg
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(WebViewConstants.TITLE_MODEL);
+        notifyPropertyChanged(WebViewConstants.VALUE_C);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ActivityTabTitleJsbridgeBindingImpl extends ActivityTabTitleJsbridg
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(WebViewConstants.PRESENTER);
+        notifyPropertyChanged(WebViewConstants.VALUE_D);
         super.requestRebind();
     }
 

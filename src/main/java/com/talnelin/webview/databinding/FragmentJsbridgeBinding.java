@@ -39,5 +39,5 @@ public abstract class FragmentJsbridgeBinding extends ViewDataBinding {
 
     public abstract void setTitleModel(@Nullable CommonTitleModel titleModel);
 
-    public abstract void setPresenter(@Nullable TitleBarHelper webViewModel);
+    public abstract void setTitleBarHelper(@Nullable TitleBarHelper webViewModel);
 }

@@ -83,10 +83,10 @@ public class FragmentJsbridgeBindingImpl extends FragmentJsbridgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (WebViewConstants.TITLE_MODEL == variableId) {
+        if (WebViewConstants.VALUE_C == variableId) {
             setTitleModel((CommonTitleModel) variable);
-        } else if (WebViewConstants.PRESENTER == variableId) {
-            setPresenter((TitleBarHelper) variable);
+        } else if (WebViewConstants.VALUE_D == variableId) {
+            setTitleBarHelper((TitleBarHelper) variable);
         } else {
             variableSet = false;
         }
@@ -109,7 +109,7 @@ public class FragmentJsbridgeBindingImpl extends FragmentJsbridgeBinding {
     private boolean onTitleModelChange(CommonTitleModel TitleModel, int fieldId) {
         // Only a whole-object change marks the model dirty. Any other property id returns false
         // and causes no rebind.
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class FragmentJsbridgeBindingImpl extends FragmentJsbridgeBinding {
     }
 
     private boolean onTitleLayoutChange(ComonTitleLayoutBinding TitleLayout, int fieldId) {
-        if (fieldId == WebViewConstants.ALL_PROPERTIES) {
+        if (fieldId == WebViewConstants.VALUE_B) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -135,17 +135,17 @@ public class FragmentJsbridgeBindingImpl extends FragmentJsbridgeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(WebViewConstants.TITLE_MODEL);
+        notifyPropertyChanged(WebViewConstants.VALUE_C);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@Nullable TitleBarHelper presenter) {
+    public void setTitleBarHelper(@Nullable TitleBarHelper presenter) {
         this.webViewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(WebViewConstants.PRESENTER);
+        notifyPropertyChanged(WebViewConstants.VALUE_D);
         super.requestRebind();
     }
 

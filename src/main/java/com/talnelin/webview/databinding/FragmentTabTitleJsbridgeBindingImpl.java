@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talnelin.common.R$layout;
 import com.talnelin.webview.BR;
-import com.talnelin.webview.R$id;
+import com.talnelin.webview.R;
 
 public class FragmentTabTitleJsbridgeBindingImpl extends FragmentTabTitleJsbridgeBinding  {
 
@@ -20,9 +19,9 @@ public class FragmentTabTitleJsbridgeBindingImpl extends FragmentTabTitleJsbridg
         sIncludes.setIncludes(0,
             new String[] {"comon_title_layout"},
             new int[] {1},
-            new int[] {R$layout.comon_title_layout});
+            new int[] {com.talnelin.common.R.layout.comon_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewpager, 2);
+        sViewsWithIds.put(R.id.viewpager, 2);
     }
     // views
     @NonNull

@@ -13,11 +13,11 @@ public class ImmersionFragment extends JsBridgeFragment {
         // Does nothing when immersionBarEnabled() returns false, so the bar keeps its current
         // state.
         if (immersionBarEnabled()) {
-            ImmersionBar immersionBar =  ImmersionBar.o0(this);
-            immersionBar.k0();
-            immersionBar.i(false);
-            immersionBar.g0(false);
-            immersionBar.E();
+            ImmersionBar immersionBar =  ImmersionBar.with(this);
+            immersionBar.transparentStatusBar();
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.statusBarDarkFont(false);
+            immersionBar.init();
         }
     }
 }

@@ -59,8 +59,8 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.k.f;
-import com.yanzhenjie.permission.k.g;
+import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.talnelin.base.BaseApplication;
 import com.talnelin.base.MvvmActivity;
 import com.talnelin.base.dialog.DialogInitializer;
@@ -85,7 +85,7 @@ import com.talnelin.webview.entity.LocationEntity;
 import com.talnelin.webview.entity.PreviewPicEntity;
 import com.talnelin.webview.entity.ShareTypeEntity;
 import com.talnelin.webview.entity.WebViewPageEntity;
-import com.talnelin.webview.remotewebview.setting.WebViewSettingsHelper;
+import com.talnelin.webview.remotewebview.settings.WebSettingsConfigurator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -655,18 +655,18 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
                 }
                 String tempType=acceptType;
 
-                if (AndPermission.hasPermissions(JsBridgeActivity.this, f.a_2.b)) {
+                if (AndPermission.hasPermissions(JsBridgeActivity.this, Permission.Group.STORAGE)) {
                     showChooseDialog(acceptType);
                 }else {
-                    g request = AndPermission.with(JsBridgeActivity.this).a()
-                            .a(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
-                    request.b(new Action<List<String>>() {
+                    PermissionRequest request = AndPermission.with(JsBridgeActivity.this).runtime()
+                            .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+                    request.onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> permissions) {
                             showChooseDialog(tempType);
                         }
                     });
-                    request.d(new Action<List<String>>() {
+                    request.onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(@NonNull List<String> permissions) {
                             ToastUtils.showAppToast("拒绝权限,无法进行上传文件...");
@@ -698,7 +698,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
 
     @SuppressLint("NewApi")
     private void setWebViewSetting() {
-        WebViewSettingsHelper.getInstance().applySettings(viewDataBinding.webView);
+        WebSettingsConfigurator.create().configure(viewDataBinding.webView);
     }
 
     private void showJsInforForRightPicBtn(String methodName) {
@@ -936,7 +936,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
             super.onPageFinished(webView, url);
             LogUtils.logInfoWithTag(TAG, "onPageFinished---->progress=" + webView.getProgress());
             if (loadService != null) {
-                loadService.c();
+                loadService.showSuccess();
             }
 
             if(BaseApplication.isDebug) {
@@ -1045,7 +1045,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
             mTitlePage.setTitleName(title);
         }
 
-        loadService = LoadSir.c().register(viewDataBinding.webView, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(viewDataBinding.webView, new Callback.OnReloadListener() {
             //重试位置的点击回调处理
             @Override
             public void onReload(View view) {
@@ -1088,22 +1088,22 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
     public void setStatusOrNavigationBar() {
         if (!mShowTitleLayout) { //如果不显示标题栏
             mImmersionBar = ImmersionBar.with(this);
-            mImmersionBar.o(true);
+            mImmersionBar.fullScreen(true);
             if(isSetStatusBarDarkFlag) {
-                mImmersionBar.i(false);
-                mImmersionBar.g0(true);
+                mImmersionBar.fitsSystemWindows(false);
+                mImmersionBar.statusBarDarkFont(true);
             }
             mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
-            mImmersionBar.E();
+            mImmersionBar.init();
         } else {
             mImmersionBar = ImmersionBar.with(this);
             if (isFitsSystemWindows) {
-                mImmersionBar.i(true);
+                mImmersionBar.fitsSystemWindows(true);
             }
-            mImmersionBar.g0(isSetStatusBarDarkFlag);
+            mImmersionBar.statusBarDarkFont(isSetStatusBarDarkFlag);
             mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
-            mImmersionBar.e0(isShowThemeColor ? R.color.theme_color : R.color.white);
-            mImmersionBar.E();
+            mImmersionBar.statusBarColor(isShowThemeColor ? R.color.theme_color : R.color.white);
+            mImmersionBar.init();
         }
     }
 

@@ -63,7 +63,7 @@ import com.talnelin.network.common.api.bean.response.CornerMarkBean;
 import com.talnelin.webview.R;
 import com.talnelin.webview.databinding.FragmentJsbridgeBinding;
 import com.talnelin.webview.entity.JsonEntityFromH5;
-import com.talnelin.webview.remotewebview.settings.WebViewDefaultSettings;
+import com.talnelin.webview.remotewebview.settings.WebSettingsConfigurator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -231,7 +231,7 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
 
     @SuppressLint("NewApi")
     private void setWebViewSetting() {
-        WebViewDefaultSettings.getInstance().setSettings(viewDataBinding.webView);
+        WebSettingsConfigurator.create().configure(viewDataBinding.webView);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
                 onBackHandle();
             }
         });
-        titleBarHelper.setRightBtnCallback(new TitleBarHelper.RightBtnCallback() {
+        titleBarHelper.setRightBtnListener(new TitleBarHelper.RightBtnCallback() {
 
             @Override
             public void rightBtnCallBack(View view) {

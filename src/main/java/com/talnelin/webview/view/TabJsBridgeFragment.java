@@ -45,7 +45,7 @@ import com.talnelin.common.generic.GenericMarker;
 import com.talnelin.webview.R;
 import com.talnelin.webview.databinding.FragmentTabJsbridgeBinding;
 import com.talnelin.webview.entity.JsonEntityFromH5;
-import com.talnelin.webview.remotewebview.settings.WebViewSettings;
+import com.talnelin.webview.remotewebview.settings.WebSettingsConfigurator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -221,7 +221,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
     @SuppressLint("NewApi")
     private void settabWebviewSetting() {
 
-        WebViewSettings.getInstance().apply(viewDataBinding.webView);
+        WebSettingsConfigurator.create().configure(viewDataBinding.webView);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
         setWebViewEvent();
         registerForJs();
         // The reload callback switches to the loading state and loads mUrl again.
-        loadService = LoadSir.c().register(viewDataBinding.webView, new Callback.OnReloadListener() {
+        loadService = LoadSir.getDefault().register(viewDataBinding.webView, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
                 // 重新加载逻辑
@@ -557,7 +557,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
             // Keeps the error page visible when this load reported an error.
             if (!isLoadErrorFlag) {
                 if (loadService != null) {
-                    loadService.c();
+                    loadService.showSuccess();
                 }
             }
             // mUrl must be non-null here. flag is true on the tab's start URL, and

@@ -159,29 +159,29 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
     }
 
     DatePicker picker = new DatePicker(this);
-    picker.f(true);
-    picker.M(true);
-    picker.B(ConvertUtils.c(BaseApplication.getInstance(), 10f));
+    picker.setCanceledOnTouchOutside(true);
+    picker.setUseWeight(true);
+    picker.setTopPadding(ConvertUtils.toPx(BaseApplication.getInstance(), 10f));
     int[] todatArray = DateUtils.splitDate(DateUtils.formatCurrentDate("yyyy-MM-dd"));
-    picker.B0(todatArray[0], todatArray[1], todatArray[2]);
+    picker.setRangeEnd(todatArray[0], todatArray[1], todatArray[2]);
     // The earliest year offered is ten years before the selected one, starting January 1. A
     // selection in year Y begins the range at Y-10, month 1, day 1.
-    picker.C0((dateArray[0] - 10), 1, 1);
-    picker.D0(dateArray[0], dateArray[1], dateArray[2]);
-    picker.x0(false);
-    picker.J(3f);
-    picker.L(14);
-    picker.v(16);
-    picker.t(16);
-    picker.s(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
-    picker.u(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
-    picker.z(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
-    picker.H(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
-    picker.K(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
-    picker.F(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setRangeStart((dateArray[0] - 10), 1, 1);
+    picker.setSelectedItem(dateArray[0], dateArray[1], dateArray[2]);
+    picker.setResetWhileWheel(false);
+    picker.setLineSpaceMultiplier(3f);
+    picker.setTextSize(14);
+    picker.setSubmitTextSize(16);
+    picker.setCancelTextSize(16);
+    picker.setCancelTextColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setSubmitTextColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setTopLineColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setLabelTextColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setTextColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
+    picker.setDividerColor(BaseApplication.getInstance().getResources().getColor(com.talnelin.common.R.color.theme_color));
 
-    picker.G(0f);
-    picker.w("选择日期");
+    picker.setDividerRatio(0f);
+    picker.setTitleText("选择日期");
 
     picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
       @Override
@@ -198,24 +198,24 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
       public void onYearWheeled(int index, String year) {
         // Each wheel listener rebuilds the title from the wheel that moved plus the current values
         // of the other two.
-        String proDate = year + "-" + picker.p0() + "-" + picker.m0();
-        picker.w(proDate);
+        String proDate = year + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay();
+        picker.setTitleText(proDate);
       }
 
       @Override
       public void onMonthWheeled(int index, String month) {
-        String proDate = picker.q0() + "-" + month + "-" + picker.m0();
-        picker.w(proDate);
+        String proDate = picker.getSelectedYear() + "-" + month + "-" + picker.getSelectedDay();
+        picker.setTitleText(proDate);
       }
 
       @Override
       public void onDayWheeled(int index, String day) {
-        String proDate = picker.q0() + "-" + picker.p0() + "-" + day;
-        picker.w(proDate);
+        String proDate = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + day;
+        picker.setTitleText(proDate);
       }
     });
 
-    picker.l();
+    picker.show();
   }
 
 
@@ -234,21 +234,21 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
   public void onSelectOption(View view) {
     if (filterTypes != null && filterTypes.size() > 0) {
       SinglePicker<FilterType> picker = new SinglePicker<>(this, filterTypes);
-      picker.f(true);
-      picker.V(0);
-      picker.E(true);
-      picker.s(view.getContext().getResources().getColor(com.talnelin.common.R.color.btn_cancle_color));
-      picker.w("餐券类型");
-      picker.u(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
+      picker.setCanceledOnTouchOutside(true);
+      picker.setSelectedIndex(0);
+      picker.setCycleDisable(true);
+      picker.setCancelTextColor(view.getContext().getResources().getColor(com.talnelin.common.R.color.btn_cancle_color));
+      picker.setTitleText("餐券类型");
+      picker.setSubmitTextColor(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
 
-      picker.v(16);
-      picker.t(16);
-      picker.x(16);
-      picker.y(0xFFF5F5F5);
-      picker.A(false);
-      picker.L(16);
-      picker.I(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
-      picker.K(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
+      picker.setSubmitTextSize(16);
+      picker.setCancelTextSize(16);
+      picker.setTitleTextSize(16);
+      picker.setTopBackgroundColor(0xFFF5F5F5);
+      picker.setTopLineVisible(false);
+      picker.setTextSize(16);
+      picker.setSelectedTextColor(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
+      picker.setTextColor(view.getContext().getResources().getColor(com.talnelin.common.R.color.theme_color));
 
       picker.setOnItemPickListener(new SinglePicker.OnItemPickListener<FilterType>() {
         @Override
@@ -265,7 +265,7 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
         public void onDismiss(DialogInterface dialog) {
         }
       });
-      picker.l();
+      picker.show();
     }
   }
 
@@ -467,10 +467,10 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
   public void setStatusOrNavigationBar() {
     //初始化沉浸式
     ImmersionBar immersionBar = ImmersionBar.with(this);
-    immersionBar.k0();
-    immersionBar.i(false);
-    immersionBar.g0(false);
-    immersionBar.E();
+    immersionBar.transparentStatusBar();
+    immersionBar.fitsSystemWindows(false);
+    immersionBar.statusBarDarkFont(false);
+    immersionBar.init();
   }
 
   @Override
@@ -516,7 +516,7 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
     }
 
     if (viewModel != null) {
-      viewModel.detachUi();
+      viewModel.detachUI();
       viewModel = null;
     }
   }

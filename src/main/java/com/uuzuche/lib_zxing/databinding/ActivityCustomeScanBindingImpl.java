@@ -197,13 +197,13 @@ public class ActivityCustomeScanBindingImpl extends ActivityCustomeScanBinding  
             setTitleModel((com.talnelin.common.entity.CommonTitleModel) variable);
         }
         else if (BR.ocrPageEntity == variableId) {
-            setOcrPageEntity((com.uuzuche.lib_zxing.entity.CustomeScanOcrPageEntity) variable);
+            setPageEntity((com.uuzuche.lib_zxing.entity.CustomeScanOcrPageEntity) variable);
         }
         else if (BR.activity == variableId) {
             setActivity((com.uuzuche.lib_zxing.activity.CustomeScanActivity) variable);
         }
         else if (BR.eventHandler == variableId) {
-            setEventHandler((com.talnelin.common.TitleBarHelper) variable);
+            setTitleBarHelper((com.talnelin.common.TitleBarHelper) variable);
         }
         else {
             variableSet = false;
@@ -215,7 +215,7 @@ public class ActivityCustomeScanBindingImpl extends ActivityCustomeScanBinding  
     public void setTitleModel(@Nullable com.talnelin.common.entity.CommonTitleModel TitleModel) {
     }
     @Override
-    public void setOcrPageEntity(@Nullable com.uuzuche.lib_zxing.entity.CustomeScanOcrPageEntity OcrPageEntity) {
+    public void setPageEntity(@Nullable com.uuzuche.lib_zxing.entity.CustomeScanOcrPageEntity OcrPageEntity) {
         // Slot 1 routes property changes of this entity to onChangeOcrPageEntity and drops the
         // listener on the previous entity.
         updateRegistration(1, OcrPageEntity);
@@ -239,7 +239,7 @@ public class ActivityCustomeScanBindingImpl extends ActivityCustomeScanBinding  
         super.requestRebind();
     }
     @Override
-    public void setEventHandler(@Nullable com.talnelin.common.TitleBarHelper EventHandler) {
+    public void setTitleBarHelper(@Nullable com.talnelin.common.TitleBarHelper EventHandler) {
     }
 
     @Override

@@ -15,8 +15,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.a.a.a_2;
-import b.a.a.a.c_2;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.SinglePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.google.gson.Gson;
 import com.nalan.swipeitem.recyclerview.SwipeItemLayout;
@@ -29,6 +30,7 @@ import com.talnelin.base.utils.KeyboardUtils;
 import com.talnelin.base.utils.LiveDataBus;
 import com.talnelin.base.utils.SpUtils;
 import com.talnelin.base.utils.ToastUtils;
+import com.talnelin.canyoncustomer.R;
 import com.talnelin.canyoncustomer.databinding.ActivityCreateOrEditIngredientInquiryInforBinding;
 import com.talnelin.canyoncustomer.pageentity.CreateInquiryPageEntity;
 import com.talnelin.canyoncustomer.viewmodel.CreateOrEditInquiryViewModel;
@@ -302,8 +304,8 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                     if (hasAdapterItems()) {
                         tempItemViewModelArrayList = itemAdapter.getItems();
                         tempItemViewModelArrayList.addAll(itemViewModels);
-                        if (tempItemViewModelArrayList.size() != itemList.size()) {
-                            itemList.addAll(tempItemViewModelArrayList);
+                        if (tempItemViewModelArrayList != itemList) {
+                            itemList.addAll(itemViewModels);
                         }
                     } else if (hasItems()) {
                         itemList.addAll(itemViewModels);
@@ -335,6 +337,15 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                 // screen.
                 if (result) {
                     ToastUtils.showAppToast("暂存成功");
+                    finish();
+                }
+            }
+        });
+        LiveDataBus.getInstance().with(moduleName + "submit_inquiry_price_status", Boolean.class).observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean result) {
+                if (result) {
+                    ToastUtils.showAppToast(getString(R.string.inquiry_submit_success));
                     finish();
                 }
             }
@@ -489,11 +500,11 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             if (!TextUtils.isEmpty(quotationId)) {
                 params.put("quotationId", quotationId);
             }
-            viewModel.querySkuGoodsList(params);
+            viewModel.loadGoodsList(params);
             SpUtils.putString("H5_2_NATIVE_DATA", "");
         }
         if (viewModel != null) {
-            viewModel.refreshData();
+            viewModel.loadOssToken();
         }
     }
 
@@ -554,6 +565,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         LiveDataBus.getInstance().unregister(moduleName + "goods_list", this);
         LiveDataBus.getInstance().unregister(moduleName + "inquiry_merchant_option_data", this);
         LiveDataBus.getInstance().unregister(moduleName + "save_inquiry_price_infor_status", this);
+        LiveDataBus.getInstance().unregister(moduleName + "submit_inquiry_price_status", this);
     }
 
     /**
@@ -565,7 +577,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             if (!TextUtils.isEmpty(quotationId)) {
                 map.put("quotationId", quotationId);
             }
-            viewModel.queryQuotationDetail(map);
+            viewModel.queryInquiry(map);
         }
     }
 
@@ -573,7 +585,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         if (viewModel != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("customerId", customerId);
-            viewModel.querySupplierOptions(map);
+            viewModel.queryCustomers(map);
         }
     }
 
@@ -581,7 +593,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         if (viewModel != null) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("customerId", customerId);
-            viewModel.queryCustomerInfo(map);
+            viewModel.loadMerchantOptions(map);
         }
     }
 
@@ -593,22 +605,22 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     public void showCustomerOption(View view) {
         // Nothing opens when no supplier options have arrived or the list is empty.
         if (supplierOptions != null && supplierOptions.size() > 0) {
-            c_2<SupplierOptionBean> wheelPicker = new c_2<SupplierOptionBean>(this, supplierOptions);
-            wheelPicker.f(true);
-            wheelPicker.V(0);
-            wheelPicker.E(true);
-            wheelPicker.s(view.getContext().getResources().getColor(2131099692));
-            wheelPicker.w("选择供应商");
-            wheelPicker.u(view.getContext().getResources().getColor(2131100027));
-            wheelPicker.v(16);
-            wheelPicker.t(16);
-            wheelPicker.x(16);
-            wheelPicker.y(0xfff5f5f5);
-            wheelPicker.A(false);
-            wheelPicker.L(16);
-            wheelPicker.I(view.getContext().getResources().getColor(2131100027));
-            wheelPicker.K(view.getContext().getResources().getColor(2131100027));
-            wheelPicker.U(new c_2.b_2<SupplierOptionBean>() {
+            SinglePicker<SupplierOptionBean> wheelPicker = new SinglePicker<SupplierOptionBean>(this, supplierOptions);
+            wheelPicker.setCanceledOnTouchOutside(true);
+            wheelPicker.setSelectedIndex(0);
+            wheelPicker.setCycleDisable(true);
+            wheelPicker.setCancelTextColor(view.getContext().getResources().getColor(2131099692));
+            wheelPicker.setTitleText("选择供应商");
+            wheelPicker.setSubmitTextColor(view.getContext().getResources().getColor(2131100027));
+            wheelPicker.setSubmitTextSize(16);
+            wheelPicker.setCancelTextSize(16);
+            wheelPicker.setTitleTextSize(16);
+            wheelPicker.setTopBackgroundColor(0xfff5f5f5);
+            wheelPicker.setTopLineVisible(false);
+            wheelPicker.setTextSize(16);
+            wheelPicker.setSelectedTextColor(view.getContext().getResources().getColor(2131100027));
+            wheelPicker.setTextColor(view.getContext().getResources().getColor(2131100027));
+            wheelPicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<SupplierOptionBean>() {
                 @Override
                 public void onItemPicked(int index, SupplierOptionBean item) {
                     // The supplier name goes to inquiryPhone, which verifyRequiredFields checks.
@@ -618,13 +630,13 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                     pageEntity.setInquiryNote(item.orgId);
                 }
             });
-            wheelPicker.j(new DialogInterface.OnDismissListener() {
+            wheelPicker.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
                 }
             });
-            wheelPicker.l();
+            wheelPicker.show();
         }
     }
 
@@ -683,7 +695,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             }
             // 提交询价内容
             HashMap<String, Object> map = buildSaveParams(true);
-            viewModel.submitInquiry(map);
+            viewModel.submitInquiryPrice(map);
         } else ToastUtils.showAppToast("请添加询价食材！");
     }
 
@@ -694,7 +706,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         if (viewModel != null) {
             HashMap<String, Object> map = buildSaveParams(false);
             // 保存询价内容
-            viewModel.saveInquiry(map);
+            viewModel.saveInquiryPrice(map);
         }
     }
 
@@ -872,34 +884,34 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             choosedDateStr = DateUtils.formatCurrentDate("yyyy-MM-dd");
             currentDate = DateUtils.splitDateWithFormat(choosedDateStr, "yyyy-MM-dd");
         }
-        final a_2 picker = new a_2(this);
-        picker.f(true);
-        picker.M(true);
-        picker.B(b.a.a.c.a_2.c(BaseApplication.getInstance(), 10.0F));
+        final DatePicker picker = new DatePicker(this);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
+        picker.setTopPadding(ConvertUtils.toPx(BaseApplication.getInstance(), 10.0F));
         //最大日期
         int[] maxDatetime = DateUtils.splitDateWithFormat(DateUtils.formatCurrentDate("yyyy-MM-dd"), "yyyy-MM-dd");
         // The upper bound is month 12 of the year after today, with today's day number. Day 20 of
         // year Y gives (Y + 1, 12, 20).
-        picker.B0(maxDatetime[0] + 1, 12, maxDatetime[2]);
+        picker.setRangeEnd(maxDatetime[0] + 1, 12, maxDatetime[2]);
         //设置最小日期
         int minYear = currentDate[0] - 10;
-        picker.C0(minYear, 1, 1);
+        picker.setRangeStart(minYear, 1, 1);
         // 设置选中的日期
-        picker.D0(currentDate[0], currentDate[1], currentDate[2]);
-        picker.x0(false);
-        picker.J(3.0F);
-        picker.L(14);
-        picker.v(16);
-        picker.t(16);
-        picker.s(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.u(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.z(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.H(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.K(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.F(BaseApplication.getInstance().getResources().getColor(2131100027));
-        picker.G(0.0F);
-        picker.w(isStart ? startTimeLabel : endTimeLabel);
-        picker.z0(new a_2.h() {
+        picker.setSelectedItem(currentDate[0], currentDate[1], currentDate[2]);
+        picker.setResetWhileWheel(false);
+        picker.setLineSpaceMultiplier(3.0F);
+        picker.setTextSize(14);
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setCancelTextColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setSubmitTextColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setTopLineColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setLabelTextColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setTextColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setDividerColor(BaseApplication.getInstance().getResources().getColor(2131100027));
+        picker.setDividerRatio(0.0F);
+        picker.setTitleText(isStart ? startTimeLabel : endTimeLabel);
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 // The labels double as "not chosen" markers for startDate and endDate. A start is
@@ -939,26 +951,26 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                 }
             }
         });
-        picker.A0(new a_2.g() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
-                String label = new StringBuilder().append(year).append("-").append(picker.p0()).append("-").append(picker.m0()).toString();
-                picker.w(label);
+                String label = new StringBuilder().append(year).append("-").append(picker.getSelectedMonth()).append("-").append(picker.getSelectedDay()).toString();
+                picker.setTitleText(label);
             }
 
             @Override
             public void onMonthWheeled(int index, String month) {
-                String label = new StringBuilder().append(picker.q0()).append("-").append(month).append("-").append(picker.m0()).toString();
-                picker.w(label);
+                String label = new StringBuilder().append(picker.getSelectedYear()).append("-").append(month).append("-").append(picker.getSelectedDay()).toString();
+                picker.setTitleText(label);
             }
 
             @Override
             public void onDayWheeled(int index, String day) {
-                String label = new StringBuilder().append(picker.q0()).append("-").append(picker.p0()).append("-").append(day).toString();
-                picker.w(label);
+                String label = new StringBuilder().append(picker.getSelectedYear()).append("-").append(picker.getSelectedMonth()).append("-").append(day).toString();
+                picker.setTitleText(label);
             }
         });
-        picker.l();
+        picker.show();
     }
 
     /**
@@ -1000,7 +1012,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                 }
                 // 上传图片到OSS
                 if (viewModel != null) {
-                    viewModel.uploadPicture(path, takePicModel.columnOrLineMarkStr);
+                    viewModel.uploadImage(path, takePicModel.columnOrLineMarkStr);
                 }
             }
         }

@@ -621,8 +621,8 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                     if (hasSelectedGoods()) {
                         list = (ArrayList<WaitInquiryItemViewModel>) goodsAdapter.getItems();
                         list.addAll(data);
-                        if (list.size() != goodsList.size()) {
-                            goodsList.addAll(list);
+                        if (list != goodsList) {
+                            goodsList.addAll(data);
                         }
                     } else {
                         if (hasGoods()) {

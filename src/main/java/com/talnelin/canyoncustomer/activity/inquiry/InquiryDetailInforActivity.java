@@ -234,8 +234,8 @@ public class InquiryDetailInforActivity extends MvvmActivity<ActivityInquiryDeta
     @Override
     public void setStatusOrNavigationBar() {
         ImmersionBar.with(this)
-                .i(false)
-                .E();
+                .fitsSystemWindows(false)
+                .init();
     }
 
     private void revokeInquiry() {

@@ -75,7 +75,7 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
             }
         })
         viewDataBinding.titleModel = CommonTitleModel.Builder().setShowBackBtn(true).setTitleName(title).create()
-        viewDataBinding.acitivity = this
+        viewDataBinding.activity = this
         viewDataBinding.listview.adapter = adapter
         viewDataBinding.listview.layoutManager = LinearLayoutManager(this)
         setLoadSir(viewDataBinding.refreshLayout)
@@ -116,7 +116,7 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
     override fun setLiveDataObserve() {
         // Channel names are prefixed with title, the same string given to the adapter and the
         // view-model factory. recyclePageParameters must remove exactly these names.
-        LiveDataBus.getInstance().getChannel("$title isLastPage", Boolean::class.java).observe(this, Observer {
+        LiveDataBus.getInstance().getChannel("$title isLastPage", Boolean::class.java).observe(this, Observer<Boolean> {
             if (it) {
                 pageQuery.isLastPage = true
                 viewDataBinding.refreshLayout.setNoMoreData(it)
@@ -144,7 +144,7 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
         })
 
 
-        LiveDataBus.getInstance().getChannel("$title click_quotation_manager_item", QuotationManagerItemViewModel::class.java).observe(this, Observer {
+        LiveDataBus.getInstance().getChannel("$title click_quotation_manager_item", QuotationManagerItemViewModel::class.java).observe(this, Observer<QuotationManagerItemViewModel> {
             it?.let {
                 val intent = Intent(this, InquiryDetailInforActivity::class.java)
                 intent.putExtra("INTENT_ID", it.id)
@@ -236,12 +236,12 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
     }
 
     fun loadCustomerOptions() {
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         viewModel?.loadCustomerData(params)
     }
 
     fun loadQuotations() {
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["limit"] = pageQuery.limit.toString()
         params["page"] = pageQuery.pageNo.toString()
         // Filter values are sent only for the special account, which also uses loadManagerList

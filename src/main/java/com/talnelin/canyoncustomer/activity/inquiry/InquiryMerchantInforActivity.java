@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.a.a.a.c_2;
+import cn.qqtheme.framework.picker.SinglePicker;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -394,35 +394,35 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
         if (!inquiryInfo.isCanEditFlag()) return;
         if (inquirerTypes != null && inquirerTypes.size() > 0) {
             //询价商类型选择器
-            c_2<String> singlePicker = new c_2<String>(this, inquirerTypes);
-            singlePicker.f(true);
-            singlePicker.V(0);
-            singlePicker.E(true);
-            singlePicker.s(view.getContext().getResources().getColor(R.color.colorF7FAFB));
-            singlePicker.w("\u9009\u62e9\u5ba2\u6237");
-            singlePicker.u(view.getContext().getResources().getColor(R.color.colorWhite));
-            singlePicker.v(16);
-            singlePicker.t(16);
-            singlePicker.x(16);
-            singlePicker.y(0xfff5f5f5);
-            singlePicker.A(false);
-            singlePicker.L(16);
-            singlePicker.I(view.getContext().getResources().getColor(R.color.colorWhite));
-            singlePicker.K(view.getContext().getResources().getColor(R.color.colorWhite));
-            singlePicker.U(new c_2.b_2<String>() {
+            SinglePicker<String> singlePicker = new SinglePicker<String>(this, inquirerTypes);
+            singlePicker.setCanceledOnTouchOutside(true);
+            singlePicker.setSelectedIndex(0);
+            singlePicker.setCycleDisable(true);
+            singlePicker.setCancelTextColor(view.getContext().getResources().getColor(R.color.colorF7FAFB));
+            singlePicker.setTitleText("\u9009\u62e9\u5ba2\u6237");
+            singlePicker.setSubmitTextColor(view.getContext().getResources().getColor(R.color.colorWhite));
+            singlePicker.setSubmitTextSize(16);
+            singlePicker.setCancelTextSize(16);
+            singlePicker.setTitleTextSize(16);
+            singlePicker.setTopBackgroundColor(0xfff5f5f5);
+            singlePicker.setTopLineVisible(false);
+            singlePicker.setTextSize(16);
+            singlePicker.setSelectedTextColor(view.getContext().getResources().getColor(R.color.colorWhite));
+            singlePicker.setTextColor(view.getContext().getResources().getColor(R.color.colorWhite));
+            singlePicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     // The chosen string is stored as the inquirer type exactly as picked.
                     inquiryInfo.setInquirerType(item);
                 }
             });
-            singlePicker.j(new DialogInterface.OnDismissListener() {
+            singlePicker.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
                 }
             });
-            singlePicker.l();
+            singlePicker.show();
         }
     }
 
@@ -479,18 +479,18 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
                         inquiryInfo.setProvinceCityName(districtNameBuild.toString());
                     }
                 });
-                singlePick.j("\u7701\u5e02\u533a");
-                singlePick.d(view.getContext().getResources().getColor(R.color.colorWhite));
-                singlePick.i(16);
-                singlePick.h(0xff000000);
-                singlePick.g(view.getContext().getResources().getColor(R.color.colorWhite));
-                singlePick.b(view.getContext().getResources().getColor(R.color.colorF7FAFB));
-                singlePick.c(16);
-                singlePick.f(16);
-                singlePick.e(selectedProvinceIndex, selectedCityIndex, selectedAreaIndex);
+                singlePick.setTitleText("\u7701\u5e02\u533a");
+                singlePick.setDividerColor(view.getContext().getResources().getColor(R.color.colorWhite));
+                singlePick.setTitleSize(16);
+                singlePick.setTextColorCenter(0xff000000);
+                singlePick.setSubmitColor(view.getContext().getResources().getColor(R.color.colorWhite));
+                singlePick.setCancelColor(view.getContext().getResources().getColor(R.color.colorF7FAFB));
+                singlePick.setContentTextSize(16);
+                singlePick.setSubCalSize(16);
+                singlePick.setSelectOptions(selectedProvinceIndex, selectedCityIndex, selectedAreaIndex);
                 OptionsPickerView singlePicObj = singlePick.build();
-                singlePicObj.z(provinceOptions, cityOptions, areaOptions);//三级选择器
-                singlePicObj.u();
+                singlePicObj.setPicker(provinceOptions, cityOptions, areaOptions);//三级选择器
+                singlePicObj.show();
             } else ToastUtils.showAppToast("\u672a\u83b7\u53d6\u5230\u7701\u5e02\u533a\u6570\u636e");
         }
     }

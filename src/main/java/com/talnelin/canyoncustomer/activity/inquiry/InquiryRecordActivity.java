@@ -302,6 +302,7 @@ public class InquiryRecordActivity extends MvvmActivity<ActivityInquiryRecordBin
             HashMap<String, Object> requestMap = new HashMap<>();
             requestMap.put("email", emailAddress);
             requestMap.put("id", id);
+            viewModel.exportInquiry(requestMap);
         }
     }
 

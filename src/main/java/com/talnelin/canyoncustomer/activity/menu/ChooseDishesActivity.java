@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a_2;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -366,31 +366,31 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
         if(ymd == null) {
             ymd = DateUtils.splitDateWithFormat(DateUtils.formatCurrentDate("yyyy-MM-dd") , "yyyy-MM-dd");
         }
-        a_2 picker = new a_2(this);
-        picker.f(true);
-        picker.M(true);
-        picker.B(b.a.a.c.a_2.c(BaseApplication.getInstance() , 10f));
+        DatePicker picker = new DatePicker(this);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
+        picker.setTopPadding(cn.qqtheme.framework.util.ConvertUtils.toPx(BaseApplication.getInstance() , 10f));
 
         // 可选日期范围的起点
         String startDate = alreadyOrdered? DateUtils.getDateAfterMonths(-3 , "yyyy-MM-dd") : DateUtils.getDateAfterDays(1);
         int[] startDateNum = DateUtils.splitDateWithFormat(startDate ,"yyyy-MM-dd");
-        picker.B0(startDateNum[0] + 1, 12, startDateNum[2]);
-        picker.C0(startDateNum[0], startDateNum[1], startDateNum[2]);
-        picker.D0(ymd[0], ymd[1], ymd[2]);
-        picker.x0(false);
-        picker.J(3.0f);
-        picker.L(14);
-        picker.v(16);
-        picker.t(16);
-        picker.s(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.u(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.z(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.H(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.K(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.F(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
-        picker.G(0.0f);
-        picker.w("选择日期");
-        picker.z0(new a_2.h() {
+        picker.setRangeEnd(startDateNum[0] + 1, 12, startDateNum[2]);
+        picker.setRangeStart(startDateNum[0], startDateNum[1], startDateNum[2]);
+        picker.setSelectedItem(ymd[0], ymd[1], ymd[2]);
+        picker.setResetWhileWheel(false);
+        picker.setLineSpaceMultiplier(3.0f);
+        picker.setTextSize(14);
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setCancelTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setSubmitTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setTopLineColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setLabelTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setDividerColor(BaseApplication.getInstance().getResources().getColor(R.color.color_blackic));
+        picker.setDividerRatio(0.0f);
+        picker.setTitleText("选择日期");
+        picker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
             public void onDatePicked(String year, String month, String day) {
                 //更新日期信息
@@ -433,26 +433,26 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
             }
         });
 
-        picker.A0(new a_2.g() {
+        picker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
-                String changedDate = year + "-" + picker.p0() + "-" + picker.m0();
-                picker.w(changedDate);
+                String changedDate = year + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay();
+                picker.setTitleText(changedDate);
             }
 
             @Override
             public void onMonthWheeled(int index, String month) {
-                String changedDate = picker.q0() + "-" + month + "-" + picker.m0();
-                picker.w(changedDate);
+                String changedDate = picker.getSelectedYear() + "-" + month + "-" + picker.getSelectedDay();
+                picker.setTitleText(changedDate);
             }
 
             @Override
             public void onDayWheeled(int index, String day) {
-                String changedDate = picker.q0() + "-" + picker.p0() + "-" + day;
-                picker.w(changedDate);
+                String changedDate = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + day;
+                picker.setTitleText(changedDate);
             }
         });
-        picker.l();
+        picker.show();
     }
 
     @Override
@@ -820,9 +820,9 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
     @Override
     public void setStatusOrNavigationBar() {
         ImmersionBar preHandle=ImmersionBar.with(this);
-        preHandle.k0();
-        preHandle.i(false);
-        preHandle.g0(false);
+        preHandle.transparentStatusBar();
+        preHandle.fitsSystemWindows(false);
+        preHandle.statusBarDarkFont(false);
         preHandle.init();
     }
 }

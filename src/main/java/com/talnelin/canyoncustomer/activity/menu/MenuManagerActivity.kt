@@ -22,15 +22,15 @@ class MenuManagerActivity : MvvmActivity<ActivityMenuManagerBinding, MvvmBaseVie
 
     init {
         // The adapter is constructed but not kept
-        RecyclerViewAdapter<String>(title)
+        RecyclerViewAdapter<Nothing>(title)
     }
 
     override fun setStatusOrNavigationBar() {
-        ImmersionBar.n0(this).apply {
-            k0()
-            i(false)
-            g0(false)
-        }.E()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(false)
+            statusBarDarkFont(false)
+        }.init()
     }
 
     override fun getViewModel(): MvvmBaseViewModel<*, *>? {

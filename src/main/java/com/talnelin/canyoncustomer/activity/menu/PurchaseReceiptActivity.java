@@ -206,7 +206,7 @@ public class PurchaseReceiptActivity extends MvvmActivity<ActivityPurchaseReceip
             jsonDataMap.put("dinnersNum", dinnersNum);
             jsonDataMap.put("sourceType", "103");
             Gson gson= new Gson();
-            jsonDataMap.put("dishList", gson.r(dishList));
+            jsonDataMap.put("dishList", gson.toJson(dishList));
             viewModel.submitDishInfo(jsonDataMap);
         }
     }
@@ -281,11 +281,11 @@ public class PurchaseReceiptActivity extends MvvmActivity<ActivityPurchaseReceip
 
     @Override
     public void setStatusOrNavigationBar(){
-        ImmersionBar immersionBar = ImmersionBar.n0(this);
-        immersionBar.k0();
-        immersionBar.i(false);
-        immersionBar.g0(false);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.transparentStatusBar();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
     }
 
     private void adjustErrorListHeight(){

@@ -133,11 +133,11 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
 
     @Override
     public void setStatusOrNavigationBar() {
-        ImmersionBar.n0(this)
-                .k0()
-                .i(false)
-                .g0(false)
-                .E();
+        ImmersionBar.with(this)
+                .transparentStatusBar()
+                .fitsSystemWindows(false)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -478,7 +478,7 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
             if (skuNames != null && skuNames.size() > 0) {
                 // The ingredient names go as one Gson-built value, and only when there is at least
                 // one.
-                param.put("skuNames", new Gson().r(skuNames));
+                param.put("skuNames", new Gson().toJson(skuNames));
             }
             viewModel.querySkuListWithName(param);
         }
@@ -677,13 +677,13 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
         selectedNameView.setText(TextUtils.isEmpty(currentIngredient.skuName) ? currentIngredient.goodsName : currentIngredient.skuName);
         priceView.setText(TextUtils.isEmpty(currentIngredient.quotationAmountStr) ? "" : currentIngredient.quotationAmountStr);
         if (!TextUtils.isEmpty(currentIngredient.mainPicture)) {
-            com.bumptech.glide.Glide.u(pictureView.getContext())
-                    .s(currentIngredient.mainPicture)
-                    .T(2131231211)
-                    .i(2131231211)
-                    .j(2131231211)
-                    .f()
-                    .s0(pictureView);
+            com.bumptech.glide.Glide.with(pictureView.getContext())
+                    .load(currentIngredient.mainPicture)
+                    .placeholder(2131231211)
+                    .error(2131231211)
+                    .fallback(2131231211)
+                    .dontAnimate()
+                    .into(pictureView);
         }
         skuDialog.show();
     }

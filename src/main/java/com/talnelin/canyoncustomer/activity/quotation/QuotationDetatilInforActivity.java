@@ -69,8 +69,8 @@ public class QuotationDetatilInforActivity extends MvvmActivity<ActivityQuotatio
     @Override
     public void setStatusOrNavigationBar() {
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.i(false);
-        immersionBar.E();
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.init();
     }
 
     @Override

@@ -293,7 +293,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
 
     override fun setLiveDataObserve() {
         //是否是最后一页
-        LiveDataBus.get().with(title + " isLastPage", Boolean::class.java).observe(this, Observer { isLastPage ->
+        LiveDataBus.get().with(title + " isLastPage", Boolean::class.java).observe(this, Observer<Boolean> { isLastPage ->
             if (isLastPage) {
                 pageQuery.isLastPage = true
                 viewDataBinding.refreshLayout.setNoMoreData(isLastPage)
@@ -302,7 +302,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
         })
 
         //绑定搜索列表
-        LiveDataBus.get().with(title + " quotation_manager_item_list_data", List::class.java).observe(this, Observer { list ->
+        LiveDataBus.get().with(title + " quotation_manager_item_list_data", List::class.java).observe(this, Observer<List<*>> { list ->
             if (!list.isNullOrEmpty()) {
                 showContent()
                 // Later pages are appended and page 1 replaces the list. An empty later page keeps
@@ -320,7 +320,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
         })
 
         //点击报价列表的某一条
-        LiveDataBus.get().with(title + " click_quotation_manager_item", QuotationManagerItemViewModel::class.java).observe(this, Observer {
+        LiveDataBus.get().with(title + " click_quotation_manager_item", QuotationManagerItemViewModel::class.java).observe(this, Observer<QuotationManagerItemViewModel> {
             it?.let {
                 val intent = Intent(this@QuotationManagerActivity, QuotationDetatilInforActivity::class.java)
                 intent.putExtra("INTENT_ID", it.id)
@@ -330,7 +330,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
         })
 
         //查询到客户的数据
-        LiveDataBus.get().with(title + " query_customer_data", ArrayList::class.java).observe(this, Observer {
+        LiveDataBus.get().with(title + " query_customer_data", ArrayList::class.java).observe(this, Observer<ArrayList<*>> {
             // A null payload is treated as an empty list, so the widget is still built with no
             // canteens.
             val customers: ArrayList<CustomerOptionBean> = (it as ArrayList<CustomerOptionBean>?) ?: arrayListOf()
@@ -344,7 +344,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
         })
 
         //查询到sku的数据
-        LiveDataBus.get().with(title + " query_sku_infor_list", ArrayList::class.java).observe(this, Observer {
+        LiveDataBus.get().with(title + " query_sku_infor_list", ArrayList::class.java).observe(this, Observer<ArrayList<*>> {
             if (it != null && it.size > 0) {
                 viewDataBinding.skuInforList.visibility = View.VISIBLE
                 skuAdapter.setItems(it as ArrayList<SingleOptionItemViewModel>)
@@ -357,7 +357,7 @@ class QuotationManagerActivity : MvvmActivity<ActivityQuotationManagerBinding, Q
         })
 
         //点击sku的items
-        LiveDataBus.get().with(title + " single_option_item_click", SingleOptionItemViewModel::class.java).observe(this, Observer { item ->
+        LiveDataBus.get().with(title + " single_option_item_click", SingleOptionItemViewModel::class.java).observe(this, Observer<SingleOptionItemViewModel> { item ->
             item?.let {
                 // Set before the search text is filled in, so that change does not start another
                 // SKU lookup.

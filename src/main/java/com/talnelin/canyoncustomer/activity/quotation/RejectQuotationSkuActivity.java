@@ -383,8 +383,8 @@ public class RejectQuotationSkuActivity extends MvvmActivity<ActivityRejectQuota
                     if (hasAdapterItems()) {
                         newData = (ArrayList<RejectQuotationSkuItemViewModel>) adapter.getItems();
                         newData.addAll(viewModels);
-                        if(newData.size() != skuItems.size()) {
-                            skuItems.addAll(newData);
+                        if(newData != skuItems) {
+                            skuItems.addAll(viewModels);
                         }
                         adapter.setItems(newData);
                     } else if (!hasSkuItems()) {

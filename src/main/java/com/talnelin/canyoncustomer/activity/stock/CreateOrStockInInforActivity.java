@@ -121,7 +121,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         // True for status 4, or when neither stockInId nor purchaseOrderId is given, which is a
         // new order. It reads fields filled by getIntentData, so that must run first.
         pageEntity.addGoodsFlag = stockInStatus == 4 || !(!TextUtils.isEmpty(stockInId)||!TextUtils.isEmpty(purchaseOrderId));
-        pageEntity.purchaseCheckFlag = stockInType == 10 && (stockInStatus == 2 || stockInStatus == 1);
+        pageEntity.checkedFlag = stockInType == 10 && (stockInStatus == 2 || stockInStatus == 1);
         // Follows addGoodsFlag. When true, goods may be added and the right button shows
         // addFoodTitle and opens the food selection page.
         isViewMode = pageEntity.addGoodsFlag;
@@ -193,7 +193,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             }else if(!TextUtils.isEmpty(purchaseOrderId)){
                 params.put("purchaseOrderId",purchaseOrderId);
             }
-            viewModel.getStockInDetail(params);
+            viewModel.queryStockInDetail(params);
         }
     }
 
@@ -204,7 +204,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if(!TextUtils.isEmpty(stockInId)){
                 params.put("id",stockInId);
             }
-            viewModel.deleteStockIn(params);
+            viewModel.deleteDraftStockIn(params);
         }
     }
     private  void  openRecordPage(){
@@ -329,8 +329,8 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                             if(pageEntity.skuNameList != null && pageEntity.skuNameList.contains(pictureUrl)){
                                 pageEntity.skuNameList.remove(pictureUrl);
                             }
-                            if(pageEntity.picFileList != null && pageEntity.picFileList.contains(picFile)){
-                                pageEntity.picFileList.remove(picFile);
+                            if(pageEntity.picFiles != null && pageEntity.picFiles.contains(picFile)){
+                                pageEntity.picFiles.remove(picFile);
                             }
                             if(pageEntity.skuIdList != null && pageEntity.skuIdList.contains(takePicViewModel.selectIndex)){
                                 // Boxed so that List.remove(Object) runs and removes the stored
@@ -694,33 +694,33 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         }else{
             currentTime = DateUtils.splitDateTime(time.toString(),"yyyy-MM-dd HH:mm" );
         }
-        final  b.a.a.a.b_2 picker = new b.a.a.a.b_2(this,3);
-        picker.f(true);
-        picker.M(true);
-        picker.B(b.a.a.c.a_2.c(view.getContext(), 10f));
+        final  cn.qqtheme.framework.picker.DateTimePicker picker = new cn.qqtheme.framework.picker.DateTimePicker(this,3);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
+        picker.setTopPadding(cn.qqtheme.framework.util.ConvertUtils.toPx(view.getContext(), 10f));
 
         //设置滚轮的时间范围
         DateUtils.splitDate(DateUtils.getDateAfterDays(3));
-        picker.t0(currentTime[0]+1, 1, 1);
-        picker.u0(currentTime[0], 1, 1);
-        picker.y0(currentTime[0], currentTime[1], currentTime[2], currentTime[3], currentTime[4]);
+        picker.setDateRangeEnd(currentTime[0]+1, 1, 1);
+        picker.setDateRangeStart(currentTime[0], 1, 1);
+        picker.setSelectedItem(currentTime[0], currentTime[1], currentTime[2], currentTime[3], currentTime[4]);
 
-        picker.x0(false);
-        picker.J(3f);
-        picker.L(14);
-        picker.v(16);
-        picker.t(16);
-        picker.s(view.getContext().getResources().getColor(R.color.base_color_gray_light));
-        picker.u(view.getContext().getResources().getColor(R.color.base_color_blue));
-        picker.z(view.getContext().getResources().getColor(R.color.base_color_blue));
-        picker.H(view.getContext().getResources().getColor(R.color.base_color_blue));
-        picker.K(view.getContext().getResources().getColor(R.color.base_color_blue));
-        picker.F(view.getContext().getResources().getColor(R.color.base_color_blue));
-        picker.G(0f);
-        picker.w("选择时间");
-        picker.v0(new b.a.a.a.b_2.k() {
+        picker.setResetWhileWheel(false);
+        picker.setLineSpaceMultiplier(3f);
+        picker.setTextSize(14);
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setCancelTextColor(view.getContext().getResources().getColor(R.color.base_color_gray_light));
+        picker.setSubmitTextColor(view.getContext().getResources().getColor(R.color.base_color_blue));
+        picker.setTopLineColor(view.getContext().getResources().getColor(R.color.base_color_blue));
+        picker.setLabelTextColor(view.getContext().getResources().getColor(R.color.base_color_blue));
+        picker.setTextColor(view.getContext().getResources().getColor(R.color.base_color_blue));
+        picker.setDividerColor(view.getContext().getResources().getColor(R.color.base_color_blue));
+        picker.setDividerRatio(0f);
+        picker.setTitleText("选择时间");
+        picker.setOnDateTimePickListener(new cn.qqtheme.framework.picker.DateTimePicker.OnYearMonthDayTimePickListener() {
             @Override
-            public void b(String year, String month, String day, String hour, String minute) {
+            public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                // Only year to minute come from the wheels. Seconds are taken from the current
                // clock, so the value keeps the "yyyy-MM-dd HH:mm:ss" shape set in initParameters.
                String temp = DateUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss");
@@ -741,99 +741,99 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         });
 
         //设置滚轮变动回调
-        picker.w0(new b.a.a.a.b_2.j() {
+        picker.setOnWheelListener(new cn.qqtheme.framework.picker.DateTimePicker.OnWheelListener() {
             @Override
             public void onYearWheeled(int index, String year) {
                 StringBuilder builder = new StringBuilder();
                 builder.append(year);
                 builder.append("-");
-                builder.append(picker.p0());
+                builder.append(picker.getSelectedMonth());
                 builder.append("-");
-                builder.append(picker.m0());
+                builder.append(picker.getSelectedDay());
                 builder.append(" ");
-                builder.append(picker.n0());
+                builder.append(picker.getSelectedHour());
                 builder.append(":");
-                builder.append(picker.o0());
-                picker.w(builder.toString());
+                builder.append(picker.getSelectedMinute());
+                picker.setTitleText(builder.toString());
             }
 
             @Override
             public void onMonthWheeled(int index, String month) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(picker.q0());
+                builder.append(picker.getSelectedYear());
                 builder.append("-");
                 builder.append(month);
                 builder.append("-");
-                builder.append(picker.m0());
+                builder.append(picker.getSelectedDay());
                 builder.append(" ");
-                builder.append(picker.n0());
+                builder.append(picker.getSelectedHour());
                 builder.append(":");
-                builder.append(picker.o0());
-                picker.w(builder.toString());
+                builder.append(picker.getSelectedMinute());
+                picker.setTitleText(builder.toString());
             }
 
             @Override
             public void onDayWheeled(int index, String day) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(picker.q0());
+                builder.append(picker.getSelectedYear());
                 builder.append("-");
-                builder.append(picker.p0());
+                builder.append(picker.getSelectedMonth());
                 builder.append("-");
                 builder.append(day);
                 builder.append(" ");
-                builder.append(picker.n0());
+                builder.append(picker.getSelectedHour());
                 builder.append(":");
-                builder.append(picker.o0());
-                picker.w(builder.toString());
+                builder.append(picker.getSelectedMinute());
+                picker.setTitleText(builder.toString());
             }
 
             @Override
-            public void a(int index, String hour) {
+            public void onHourWheeled(int index, String hour) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(picker.q0());
+                builder.append(picker.getSelectedYear());
                 builder.append("-");
-                builder.append(picker.p0());
+                builder.append(picker.getSelectedMonth());
                 builder.append("-");
-                builder.append(picker.m0());
+                builder.append(picker.getSelectedDay());
                 builder.append(" ");
                 builder.append(hour);
                 builder.append(":");
-                builder.append(picker.o0());
-                picker.w(builder.toString());
+                builder.append(picker.getSelectedMinute());
+                picker.setTitleText(builder.toString());
             }
 
             @Override
-            public void b(int index, String minute) {
+            public void onMinuteWheeled(int index, String minute) {
                 StringBuilder builder = new StringBuilder();
-                builder.append(picker.q0());
+                builder.append(picker.getSelectedYear());
                 builder.append("-");
-                builder.append(picker.p0());
+                builder.append(picker.getSelectedMonth());
                 builder.append("-");
-                builder.append(picker.m0());
+                builder.append(picker.getSelectedDay());
                 builder.append(" ");
-                builder.append(picker.n0());
+                builder.append(picker.getSelectedHour());
                 builder.append(":");
                 builder.append(minute);
-                picker.w(builder.toString());
+                picker.setTitleText(builder.toString());
             }
         });
-        picker.l();
+        picker.show();
     }
 
     public void  showDeleteGoodsDialog(CreateStockInItemViewModel itemModel){
         // No dialog is shown on a finishing activity, whose window can no longer take one.
         if (isFinishing()) return;
         final DialogBuilder dialogBuilder = new DialogBuilder(this);
-        dialogBuilder.builder();
+        dialogBuilder.build();
         dialogBuilder.setTitle(getResources().getString(R.string.str_sure_to_lgout));
-        dialogBuilder.setMsg("是否删除该商品！", getResources().getColor(R.color.base_color_red));
-        dialogBuilder.setPositiveButton("确定", getResources().getColor(R.color.base_color_blue), new View.OnClickListener() {
+        dialogBuilder.setSubTitleText("是否删除该商品！", getResources().getColor(R.color.base_color_red));
+        dialogBuilder.setSureButton("确定", getResources().getColor(R.color.base_color_blue), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 removeGoodsItem(itemModel);
             }
         });
-        dialogBuilder.setNegativeButton("取消", getResources().getColor(R.color.base_color_gray), new View.OnClickListener() {
+        dialogBuilder.setCancelButton("取消", getResources().getColor(R.color.base_color_gray), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //取消
@@ -947,16 +947,16 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
     public  void  showDeleteDraftDialog(){
         if (isFinishing()) return;
         final DialogBuilder dialogBuilder = new DialogBuilder(this);
-        dialogBuilder.builder();
+        dialogBuilder.build();
         dialogBuilder.setTitle(getResources().getString(R.string.str_sure_to_lgout));
-        dialogBuilder.setMsg("是否删除该入库单！", getResources().getColor(R.color.base_color_red));
-        dialogBuilder.setPositiveButton("确定", getResources().getColor(R.color.base_color_blue), new View.OnClickListener() {
+        dialogBuilder.setSubTitleText("是否删除该入库单！", getResources().getColor(R.color.base_color_red));
+        dialogBuilder.setSureButton("确定", getResources().getColor(R.color.base_color_blue), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteStockInOrder();
             }
         });
-        dialogBuilder.setNegativeButton("取消", getResources().getColor(R.color.base_color_gray), new View.OnClickListener() {
+        dialogBuilder.setCancelButton("取消", getResources().getColor(R.color.base_color_gray), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //取消
@@ -1004,7 +1004,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                 HashMap<String,String> params = buildSubmitParams();
                 // A new order or status 4 is created. Any other status is saved as a whole.
                 if(pageEntity.addGoodsFlag){
-                    viewModel.createStockIn(params);
+                    viewModel.submitStockIn(params);
                 }else {
                     viewModel.saveAllStockIn(params);
                 }
@@ -1056,11 +1056,11 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         if(!TextUtils.isEmpty(h5StockIds)){
             HashMap<String,String> params = new HashMap<>();
             params.put("skuIds",h5StockIds);
-            viewModel.getGoodsBySkuIds(params);
+            viewModel.queryGoodsList(params);
             SpUtils.putString("H5_2_NATIVE_DATA","");
         }
         if(viewModel != null){
-            viewModel.refreshData();
+            viewModel.getOssToken();
         }
     }
 
@@ -1370,7 +1370,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if(!isHaveThisUrl){
                 if (viewModel != null) {
                     StockInViewModel stockInViewModel = viewModel;
-                    stockInViewModel.uploadFile(file);
+                    stockInViewModel.uploadStockInImage(file);
                 }
             }
         }else if(picAdapter != null){
@@ -1401,12 +1401,12 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             }
             // Once picFileList holds the limit, a new file overwrites the entry at
             // pendingPicModel's selectIndex instead of growing the list.
-            if(pageEntity.picFileList.size() == takeOrSelectPicNum){
+            if(pageEntity.picFiles.size() == takeOrSelectPicNum){
                 //覆盖指定图片
-                pageEntity.picFileList.set(pendingPicModel.selectIndex,file);
+                pageEntity.picFiles.set(pendingPicModel.selectIndex,file);
             }else{
                 //加到尾部
-                pageEntity.picFileList.add(file);
+                pageEntity.picFiles.add(file);
             }
 
             // The grid has 3 columns, so more than 3 tiles means a second row. The page scrolls to
@@ -1417,7 +1417,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if(!isHaveThisUrl){
                 if (viewModel != null) {
                     StockInViewModel stockInViewModel = viewModel;
-                    stockInViewModel.uploadFile(file);
+                    stockInViewModel.uploadStockInImage(file);
                 }
             }
         }

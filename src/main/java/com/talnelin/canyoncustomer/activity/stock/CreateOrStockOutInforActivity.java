@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.b_2;
-import b.a.a.c.a_2;
+import cn.qqtheme.framework.picker.DateTimePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.google.gson.Gson;
 import com.nalan.swipeitem.recyclerview.SwipeItemLayout;
@@ -145,7 +145,7 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
 
     private void onRightButtonClick() {
         // Outside add mode the right button is only shown for completed orders. It then opens the
-        // record page with the order code, not the id.
+        // record page unfiltered: that page filters by stock-in order code, not stock-out code.
         if (isAddMode) {
             JsBridgeActivity.startJsBridgeWebView(CreateOrStockOutInforActivity.this,
                     BaseApplication.getInstance().getResources().getString(R.string.title_web_add_fodder),
@@ -153,7 +153,6 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
         } else {
             Intent intent = new Intent(CreateOrStockOutInforActivity.this,
                     StockInRecordActivity.class);
-            intent.putExtra("INTENT_ID", stockOutOrderCode);
             startActivity(intent);
         }
     }
@@ -248,7 +247,7 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
     }
 
     protected String buildGoodsUrl() {
-        StringBuilder urlBuilder = new StringBuilder(BaseApplication.baseUrl);
+        StringBuilder urlBuilder = new StringBuilder(BaseApplication.h5BaseUrl);
         String idsUrl = buildSkuIds();
         urlBuilder.append(CommonUtils.buildUrlWithToken("fodder/select")).append(idsUrl).append("&type=2").
                 append("&stockToken=" + SpUtils.getString("USER_TOKEN_THIRD"));
@@ -487,30 +486,30 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
             // field is ignored when seeding the picker.
             selectDate = DateUtils.splitDateTime(dateTime.toString(), "yyyy-MM-dd HH:mm");
         }
-        b_2 picker = new b_2(this, 3);
-        picker.f(true);
-        picker.M(true);
-        picker.B(a_2.c(btnView.getContext(), 10.0F));
+        DateTimePicker picker = new DateTimePicker(this, 3);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setUseWeight(true);
+        picker.setTopPadding(ConvertUtils.toPx(btnView.getContext(), 10.0F));
         DateUtils.splitDate(DateUtils.getDateAfterDays(3));
-        picker.t0(selectDate[0] + 1, 1, 1);
-        picker.u0(selectDate[0], 1, 1);
-        picker.y0(selectDate[0], selectDate[1], selectDate[2], selectDate[3], selectDate[4]);
-        picker.x0(false);
-        picker.J(3f);
-        picker.L(14);
-        picker.v(16);
-        picker.t(16);
-        picker.s(btnView.getContext().getResources().getColor(R.color.white_color));
-        picker.u(btnView.getContext().getResources().getColor(R.color.primary_color));
-        picker.z(btnView.getContext().getResources().getColor(R.color.primary_color));
-        picker.H(btnView.getContext().getResources().getColor(R.color.primary_color));
-        picker.K(btnView.getContext().getResources().getColor(R.color.primary_color));
-        picker.F(btnView.getContext().getResources().getColor(R.color.primary_color));
-        picker.G(0.0F);
-        picker.w("选择时间");
-        picker.v0(new b_2.k() {
+        picker.setDateRangeEnd(selectDate[0] + 1, 1, 1);
+        picker.setDateRangeStart(selectDate[0], 1, 1);
+        picker.setSelectedItem(selectDate[0], selectDate[1], selectDate[2], selectDate[3], selectDate[4]);
+        picker.setResetWhileWheel(false);
+        picker.setLineSpaceMultiplier(3f);
+        picker.setTextSize(14);
+        picker.setSubmitTextSize(16);
+        picker.setCancelTextSize(16);
+        picker.setCancelTextColor(btnView.getContext().getResources().getColor(R.color.white_color));
+        picker.setSubmitTextColor(btnView.getContext().getResources().getColor(R.color.primary_color));
+        picker.setTopLineColor(btnView.getContext().getResources().getColor(R.color.primary_color));
+        picker.setLabelTextColor(btnView.getContext().getResources().getColor(R.color.primary_color));
+        picker.setTextColor(btnView.getContext().getResources().getColor(R.color.primary_color));
+        picker.setDividerColor(btnView.getContext().getResources().getColor(R.color.primary_color));
+        picker.setDividerRatio(0.0F);
+        picker.setTitleText("选择时间");
+        picker.setOnDateTimePickListener(new DateTimePicker.OnYearMonthDayTimePickListener() {
             @Override
-            public void b(String year, String month, String day, String hour, String minute) {
+            public void onDateTimePicked(String year, String month, String day, String hour, String minute) {
                 Date tempNow = DateUtils.parseDate(DateUtils.formatCurrentDate("yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss");
                 Calendar tempCal = Calendar.getInstance();
                 tempCal.setTime(tempNow);
@@ -522,40 +521,40 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
             }
         });
 
-        picker.w0(new b_2.j() {
+        picker.setOnWheelListener(new DateTimePicker.OnWheelListener() {
             @Override
             public void onDayWheeled(int index, String day) {
                 // Each wheel handler rebuilds the header text in "year-month-day hour:minute"
                 // form, putting the moved wheel's new value in its slot.
-                String tempSelectDateTime = picker.q0() + "-" + picker.p0() + "-" + day + " " + picker.n0() + ":" + picker.o0();
-                picker.w(tempSelectDateTime);
+                String tempSelectDateTime = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + day + " " + picker.getSelectedHour() + ":" + picker.getSelectedMinute();
+                picker.setTitleText(tempSelectDateTime);
             }
 
             @Override
             public void onMonthWheeled(int index, String month) {
-                String tempSelectDateTime = picker.q0() + "-" + month + "-" + picker.m0() + " " + picker.n0() + ":" + picker.o0();
-                picker.w(tempSelectDateTime);
+                String tempSelectDateTime = picker.getSelectedYear() + "-" + month + "-" + picker.getSelectedDay() + " " + picker.getSelectedHour() + ":" + picker.getSelectedMinute();
+                picker.setTitleText(tempSelectDateTime);
             }
 
             @Override
             public void onYearWheeled(int index, String year) {
-                String tempSelectDateTime = year + "-" + picker.p0() + "-" + picker.m0() + " " + picker.n0() + ":" + picker.o0();
-                picker.w(tempSelectDateTime);
+                String tempSelectDateTime = year + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay() + " " + picker.getSelectedHour() + ":" + picker.getSelectedMinute();
+                picker.setTitleText(tempSelectDateTime);
             }
 
             @Override
-            public void a(int index, String hour) {
-                String tempSelectDateTime = picker.q0() + "-" + picker.p0() + "-" + picker.m0() + " " + hour + ":" + picker.o0();
-                picker.w(tempSelectDateTime);
+            public void onHourWheeled(int index, String hour) {
+                String tempSelectDateTime = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay() + " " + hour + ":" + picker.getSelectedMinute();
+                picker.setTitleText(tempSelectDateTime);
             }
 
             @Override
-            public void b(int index, String minute) {
-                String tempSelectDateTime = picker.q0() + "-" + picker.p0() + "-" + picker.m0() + " " + picker.n0() + ":" + minute;
-                picker.w(tempSelectDateTime);
+            public void onMinuteWheeled(int index, String minute) {
+                String tempSelectDateTime = picker.getSelectedYear() + "-" + picker.getSelectedMonth() + "-" + picker.getSelectedDay() + " " + picker.getSelectedHour() + ":" + minute;
+                picker.setTitleText(tempSelectDateTime);
             }
         });
-        picker.l();
+        picker.show();
     }
 
     @Override
@@ -599,16 +598,16 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
     public void showDeleteOrderDialog() {
         if (!isFinishing()) {
             DialogBuilder builder = new DialogBuilder(this);
-            builder.builder();
+            builder.build();
             builder.setTitle(getResources().getString(R.string.text_common_hint));
-            builder.setMsg("是否删除该出库单！", getResources().getColor(R.color.textColorGray));
-            builder.setPositiveButton("确定", getResources().getColor(R.color.primary_color), new View.OnClickListener() {
+            builder.setSubTitleText("是否删除该出库单！", getResources().getColor(R.color.textColorGray));
+            builder.setSureButton("确定", getResources().getColor(R.color.primary_color), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     CreateOrStockOutInforActivity.this.deleteStockOut();
                 }
             });
-            builder.setNegativeButton("取消", getResources().getColor(R.color.button_gray_color), new View.OnClickListener() {
+            builder.setCancelButton("取消", getResources().getColor(R.color.button_gray_color), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
@@ -620,16 +619,16 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
     public void showDeleteGoodsDialog(StockOutInforItemViewModel itemViewModel) {
         if (!isFinishing()) {
             DialogBuilder builder = new DialogBuilder(CreateOrStockOutInforActivity.this);
-            builder.builder();
+            builder.build();
             builder.setTitle(getResources().getString(R.string.text_common_hint));
-            builder.setMsg("是否删除该商品！", getResources().getColor(R.color.textColorGray));
-            builder.setPositiveButton("确定", getResources().getColor(R.color.primary_color), new View.OnClickListener() {
+            builder.setSubTitleText("是否删除该商品！", getResources().getColor(R.color.textColorGray));
+            builder.setSureButton("确定", getResources().getColor(R.color.primary_color), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     removeGoodsItem(itemViewModel);
                 }
             });
-            builder.setNegativeButton("取消", getResources().getColor(R.color.button_gray_color), new View.OnClickListener() {
+            builder.setCancelButton("取消", getResources().getColor(R.color.button_gray_color), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Cancelling keeps the item in the list and refreshes its row.

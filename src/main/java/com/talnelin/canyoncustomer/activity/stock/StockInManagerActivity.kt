@@ -96,10 +96,10 @@ open class StockInManagerActivity():MvvmActivity<ActivityStockInManagerBinding, 
         LiveDataBus.getInstance().getChannel(moduleTitle + " click_stock_in_btn", StockInManagerItemViewModel::class.java).observe(this, Observer<StockInManagerItemViewModel>{
             it?.let {
                 val intent = Intent(this,CreateOrStockInInforActivity::class.java)
-                intent.putExtra("INTENT_ID",it.getId())
-                intent.putExtra("INTENT_DATA",it.getStockInStatus())
-                intent.putExtra("INTENT_CODE",it.getStockInOrderCode())
-                intent.putExtra("STOCK_INT_YPE",it.getStockInType())
+                intent.putExtra("INTENT_ID",it.id)
+                intent.putExtra("INTENT_DATA",it.stockInStatus)
+                intent.putExtra("INTENT_CODE",it.stockInOrderCode)
+                intent.putExtra("STOCK_INT_YPE",it.stockInType)
                 startActivity(intent)
             }
         })

@@ -74,7 +74,7 @@ class StockManagerActivity:MvvmActivity<ActivityStockManagerBinding,MvvmBaseView
      * The URL is the base URL, then the token path from buildUrlWithToken("stockSearch"), then
      * "&canteenId=" and the stored id. The "&" expects that path to already hold a query string.
      */
-    protected fun buildInventoryUrl(): String = StringBuilder(BaseApplication.baseUrl)
+    protected fun buildInventoryUrl(): String = StringBuilder(BaseApplication.webBaseUrl)
         .append(CommonUtils.buildUrlWithToken("stockSearch"))
         .append("&canteenId=" + SpUtils.getString("CANTEEN_ID"))
         .toString()

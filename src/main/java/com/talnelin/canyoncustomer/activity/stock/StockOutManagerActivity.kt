@@ -74,7 +74,7 @@ class StockOutManagerActivity : MvvmActivity<ActivityStockOutManagerBinding, Sto
         viewDataBinding.apply {
             titleModel = CommonTitleModel.Builder().setTitleName(moduleTitle).create()
             commonData = TitleBarHelper()
-            mActivity = this@StockOutManagerActivity
+            activity = this@StockOutManagerActivity
             listview.let {
                 it.layoutManager = LinearLayoutManager(this@StockOutManagerActivity)
                 it.adapter = adapter

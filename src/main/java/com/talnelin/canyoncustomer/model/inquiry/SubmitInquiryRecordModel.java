@@ -11,7 +11,7 @@ public class SubmitInquiryRecordModel extends BaseModel<BaseResponse> {
     @Override
     public void load() {
         // Each load() submits once more, so repeated calls send repeated submissions.
-        RequestManager.getInstance().submitInquiryRecord(new ResponseCallback<BaseResponse>(null) {
+        RequestManager.getInstance().submitUpdate(new ResponseCallback<BaseResponse>(null) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable e) {
                 // Only the code and message reach loadFail. The throwable is dropped here.

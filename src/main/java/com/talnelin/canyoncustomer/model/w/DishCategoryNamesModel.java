@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class DishCategoryNamesModel extends BaseModel<BaseResponse<ArrayList<String>>> {
     @Override
     public void load() {
-        RequestManager.getInstance().requestDishCategoryNames(new ResponseCallback<BaseResponse<ArrayList<String>>>(null) {
+        RequestManager.getInstance().requestRecipeDates(new ResponseCallback<BaseResponse<ArrayList<String>>>(null) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 loadFail(new BaseErrorResponse(responeThrowable.code, responeThrowable.msg));

@@ -487,9 +487,9 @@ public class FilterWidget {
                         filterParams.setmSelectLeftType(null);
                     }
                     if (needShowMulListFlag && mSelectRightListIndex != INIT_INDEX && mMulRightListData != null && mMulRightListData.size() > 0) {
-                        filterParams.setmSelectLeftType(mMulRightListData.get(mSelectRightListIndex));
+                        filterParams.setmSelectRightType(mMulRightListData.get(mSelectRightListIndex));
                     } else {
-                        filterParams.setmSelectLeftType(null);
+                        filterParams.setmSelectRightType(null);
                     }
                     if (needShowFirstListFlag && mSelectFirstTypesIndex != INIT_INDEX && mFirstListData != null && mFirstListData.size() > 0) {
                         filterParams.setmFirstListType(mFirstListData.get(mSelectFirstTypesIndex));
@@ -668,10 +668,9 @@ public class FilterWidget {
         picker.setUseWeight(true);
         picker.setTopPadding(ConvertUtils.toPx(BaseApplication.getInstance(), 10.0F));
         DateUtils.splitDate(DateUtils.getDateAfterDays(-3));
-        // The picker range runs from January 1 ten years before the default year to December of
-        // that year, keeping the default's day. For example, a default of Y-05-20 gives
-        // (Y-10)-01-01 through Y-12-20.
-        picker.setRangeEnd(date[0], 12, date[2]);
+        // The picker range runs from January 1 ten years before the default year to December 31
+        // of that year. For example, a default of Y-05-20 gives (Y-10)-01-01 through Y-12-31.
+        picker.setRangeEnd(date[0], 12, 31);
         picker.setRangeStart(date[0] - 10, 1, 1);
         picker.setSelectedItem(date[0], date[1], date[2]);
         picker.setResetWhileWheel(false);

@@ -21,16 +21,13 @@ public class LeftContentRightArrowItemViewModel extends BaseCustomViewModel {
     public boolean showRightArrow = true;
     public boolean isLastFlag =false;
 
-    public @DrawableRes
-    int drawable;
-
     public LeftContentRightArrowItemViewModel(String title, String desc) {
         this.title = title;
         this.desc = desc;
     }
 
     /**
-     * Overrides the base getter so bindings read this class's own drawable field.
+     * Overrides the base getter; it reads the drawable field inherited from BaseCustomViewModel.
      */
     @DrawableRes
     @Override

@@ -23,7 +23,7 @@ public class TopPicBottomContentView extends BaseCustomView<TopPicBottomContentB
     protected void onRootClick(View rootView) {
         // Listeners must subscribe to moduleName followed directly by
         // "left_content_right_arrow_click", with no separator.
-        LiveDataBus.getInstance().with(moduleName + "left_content_right_arrow_click", LeftContentRightArrowItemViewModel.class).postValue(getViewModel());
+        LiveDataBus.getInstance().with(moduleName + "left_content_right_arrow_click", TopPicBottomContentViewModel.class).postValue(getViewModel());
 
     }
 

@@ -7,10 +7,9 @@ import com.talnelin.base.customview.BaseCustomViewModel;
 public class TopPicBottomContentViewModel extends BaseCustomViewModel {
     public String desc;
     public String title;
-    public @DrawableRes int drawable;
 
     /**
-     * Overrides the base getter so bindings read this class's drawable field.
+     * Overrides the base getter; it reads the drawable field inherited from BaseCustomViewModel.
      */
     @DrawableRes
     @Override

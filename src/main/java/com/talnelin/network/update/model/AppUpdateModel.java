@@ -13,7 +13,7 @@ public class AppUpdateModel extends BaseModel<BaseResponse<UpdateBean>> {
     @Override
     public void load() {
         // The whole update check runs here; refresh() does not repeat it.
-        RequestManager.getInstance().checkAppUpdate(new ResponseCallback<BaseResponse<UpdateBean>>(null) {
+        RequestManager.getInstance().requestAppUpdate(new ResponseCallback<BaseResponse<UpdateBean>>(null) {
 
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {

@@ -2,15 +2,15 @@ package com.yanzhenjie.permission.k.i;
 
 import androidx.annotation.NonNull;
 
-import com.yanzhenjie.permission.k.g;
-import com.yanzhenjie.permission.k.j.c_2;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.setting.SettingRequest;
 
 /**
  * Callers pass one or several permission names as varargs.
  */
 public interface a_2 {
 
-    c_2 b();
+    SettingRequest b();
 
-    g a(@NonNull String... permissions);
+    PermissionRequest a(@NonNull String... permissions);
 }

@@ -1,16 +1,16 @@
 package com.yanzhenjie.permission.k.j;
 
-public class a_2 implements c_2 {
+public class a_2 implements com.yanzhenjie.permission.runtime.setting.SettingRequest {
 
-    private com.yanzhenjie.permission.l.c_2 a;
+    private com.yanzhenjie.permission.source.Source a;
 
-    public a_2(com.yanzhenjie.permission.l.c_2 context) {
+    public a_2(com.yanzhenjie.permission.source.Source context) {
         this.a = context;
     }
 
     @Override
-    public void a(int requestCode) {
-        b_2 permissionActivity = new b_2(a);
-        permissionActivity.f(requestCode);
+    public void start(int requestCode) {
+        com.yanzhenjie.permission.runtime.setting.SettingPage permissionActivity = new com.yanzhenjie.permission.runtime.setting.SettingPage(a);
+        permissionActivity.start(requestCode);
     }
 }

@@ -52,7 +52,7 @@ public class BillDetailItemView extends BaseCustomView<BillDetailItemViewBinding
         // The preview list always holds exactly one entry, the main image, and opens at index 0.
         // spuMainImage is added as is, even when null or empty.
         urls.add(this.getViewModel().spuMainImage);
-        view.getContext().startActivity(ImageDetailActivity.newIntent(view.getContext(), urls, 0, ImageDetailActivity.PREVIEW_MODE));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), urls, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.talnelin.base.utils.CommonUtils;
 import com.talnelin.common.R;
 import com.talnelin.common.adapter.RecyclerViewAdapter;
 import com.talnelin.common.databinding.BillManagerItemViewNewBinding;
-import com.talnelin.common.views.decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class BillManagerItemViewNew extends BaseCustomView<BillManagerItemViewNe
             getDataBinding().listView.setLayoutManager(new LinearLayoutManager(getContext()));
             DividerItemDecoration ddddd = new DividerItemDecoration(getDataBinding().listView.getContext(), LinearLayoutManager.VERTICAL);
             ddddd.setDrawable(BaseApplication.getInstance().getResources().getDrawable(R.drawable.divider_line_edeff2));
-            getDataBinding().listView.addItemDecoration(ddddd);
+            if (getDataBinding().listView.getItemDecorationCount() == 0) getDataBinding().listView.addItemDecoration(ddddd);
             // The adapter is given data.billOrderVoList, the model's own list.
             mAdapter.setItems(data.billOrderVoList);
             getDataBinding().listView.setAdapter(mAdapter);

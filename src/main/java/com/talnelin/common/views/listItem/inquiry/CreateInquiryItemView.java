@@ -74,7 +74,7 @@ public class CreateInquiryItemView  extends BaseCustomView<CreateInquiryItemView
     public void previewPic(View view) {
         ArrayList<String> urls = new ArrayList<>();
         urls.add(this.getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.newIntent(view.getContext(), urls, 0, ImageDetailActivity.PREVIEW_MODE));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), urls, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override

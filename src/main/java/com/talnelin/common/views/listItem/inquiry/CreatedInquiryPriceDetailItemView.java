@@ -86,7 +86,7 @@ public class CreatedInquiryPriceDetailItemView extends BaseCustomView<CreateInqu
     public void previewPic(View view){
         ArrayList<String> dataList = new ArrayList<>();
         dataList.add(getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), dataList,0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), dataList,0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override
@@ -113,24 +113,25 @@ public class CreatedInquiryPriceDetailItemView extends BaseCustomView<CreateInqu
         }
         // The binding is set after normalising, so the layout reads the cleaned strings.
         getDataBinding().setViewModel(viewModel);
-        getDataBinding().setView(this);
+        getDataBinding().setItemView(this);
         ArrayList<InquiryRecordInforItemViewModel> inquiryDtoList = viewModel.inquiryDtoList;
         // The inquiry record list is hidden when null or empty.
         if(inquiryDtoList !=null && inquiryDtoList.size()>0){
             mAdapter = new RecyclerViewAdapter(mModuleName);
-            getDataBinding().inquiryRecycler.setHasFixedSize(false);
-            getDataBinding().inquiryRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-            getDataBinding().inquiryRecycler.setAdapter(mAdapter);
+            getDataBinding().detailListView.setHasFixedSize(false);
+            getDataBinding().detailListView.setLayoutManager(new LinearLayoutManager(getContext()));
+            getDataBinding().detailListView.setAdapter(mAdapter);
             mAdapter.setItems(viewModel.inquiryDtoList);
         }else{
-            getDataBinding().inquiryRecycler.setVisibility(GONE);
+            getDataBinding().detailListView.setVisibility(GONE);
         }
         // The picture adapter is attached even when there are no pictures, leaving an empty
         // horizontal list.
         mPicAdapter = new RecyclerViewAdapter(mModuleName);
-        getDataBinding().pictureRecycler.setHasFixedSize(false);
-        getDataBinding().pictureRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        getDataBinding().pictureRecycler.setAdapter(mPicAdapter);
+        mPicList = new ArrayList<>();
+        getDataBinding().piclistview.setHasFixedSize(false);
+        getDataBinding().piclistview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        getDataBinding().piclistview.setAdapter(mPicAdapter);
         ArrayList<String> inquiryPictureList = viewModel.inquiryPictureList;
         if(inquiryPictureList !=null && inquiryPictureList.size()>0){
             int i = 0;

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.a.a.a.c_2;
+import cn.qqtheme.framework.picker.SinglePicker;
 
 import com.talnelin.base.customview.BaseCustomView;
 import com.talnelin.base.utils.LiveDataBus;
@@ -29,6 +29,10 @@ import java.util.List;
  */
 public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceItemViewBinding, InputInquiryPriceItemViewModel> {
     private String mModuleName;
+    /**
+     * The watcher reads getViewModel(), so one is enough for every later bind.
+     */
+    private boolean isTextWatcherAdded;
     private Context mContext;
 
     public InputInquiryPriceItemView(Context context, String moduleName) {
@@ -92,7 +96,7 @@ public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceI
             }
         });
 
-        getDataBinding().amountInput.addTextChangedListener(new TextWatcher() {
+        if (!isTextWatcherAdded) getDataBinding().amountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -145,6 +149,7 @@ public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceI
                 calculateAvgPrice();
             }
         });
+        isTextWatcherAdded = true;
     }
 
     public void add(View view) {
@@ -175,25 +180,25 @@ public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceI
         }
         // mContext is set only by the one- and two-argument constructors, and the cast requires it
         // to be an Activity.
-        c_2 picker = new c_2<InquiryMerchantOptionBean>((Activity) mContext, satisfiedData);
-        picker.f(true);
-        picker.V(0);
-        picker.E(true);
+        SinglePicker picker = new SinglePicker<InquiryMerchantOptionBean>((Activity) mContext, satisfiedData);
+        picker.setCanceledOnTouchOutside(true);
+        picker.setSelectedIndex(0);
+        picker.setCycleDisable(true);
 
         // 确定，取消按钮颜色
-        picker.s(view.getContext().getResources().getColor(R.color.btn_cancle_color));
-        picker.w("选择询价商");
-        picker.u(view.getContext().getResources().getColor(R.color.theme_color));  //顶部标题颜色
-        picker.v(16);               //顶部标题大小
-        picker.t(16);               //按钮大小
-        picker.x(16);               //标题字体大小
-        picker.y(0xFFF5F5F5);       //顶部背景颜色
-        picker.A(false);            //不联动
-        picker.L(16);               //选项文字大小
-        picker.I(view.getContext().getResources().getColor(R.color.theme_color)); //设置分割线的颜色
-        picker.K(view.getContext().getResources().getColor(R.color.theme_color)); //设置分割线包裹的区域的颜色
+        picker.setCancelTextColor(view.getContext().getResources().getColor(R.color.btn_cancle_color));
+        picker.setTitleText("选择询价商");
+        picker.setSubmitTextColor(view.getContext().getResources().getColor(R.color.theme_color));  //确定按钮颜色
+        picker.setSubmitTextSize(16);               //确定按钮大小
+        picker.setCancelTextSize(16);               //取消按钮大小
+        picker.setTitleTextSize(16);               //标题字体大小
+        picker.setTopBackgroundColor(0xFFF5F5F5);       //顶部背景颜色
+        picker.setTopLineVisible(false);            //顶部分割线不显示
+        picker.setTextSize(16);               //选项文字大小
+        picker.setSelectedTextColor(view.getContext().getResources().getColor(R.color.theme_color)); //选中项文字颜色
+        picker.setTextColor(view.getContext().getResources().getColor(R.color.theme_color)); //选项文字颜色
 
-        picker.U(new c_2.b_2<InquiryMerchantOptionBean>() {
+        picker.setOnItemPickListener(new SinglePicker.OnItemPickListener<InquiryMerchantOptionBean>() {
             @Override
             public void onItemPicked(int index, InquiryMerchantOptionBean item) {
                 // Name and id are set before recomputing, because the average counts only rows
@@ -204,13 +209,13 @@ public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceI
             }
         });
 
-        picker.j(new DialogInterface.OnDismissListener() {
+        picker.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
             }
         });
 
-        picker.l();
+        picker.show();
     }
 
     /**

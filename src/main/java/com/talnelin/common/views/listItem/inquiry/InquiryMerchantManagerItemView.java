@@ -84,7 +84,7 @@ public class InquiryMerchantManagerItemView extends BaseCustomView<InquiryMercha
 
     public void clickEditLabel(View view) {
         // The key has a space after the module name. It posts this item's view model.
-        LiveDataBus.get().with(mModuleName + " click_edit_label", WaitInquiryItemViewModel.class).postValue(getViewModel());
+        LiveDataBus.get().with(mModuleName + " click_edit_label", InquiryMerchantManagerItemViewModel.class).postValue(getViewModel());
     }
 
     public void onClickItem(View view) {
@@ -93,7 +93,7 @@ public class InquiryMerchantManagerItemView extends BaseCustomView<InquiryMercha
 
     public void onDel(View view) {
         // Unlike the detail item, this key has a space before "left_scroll_del".
-        LiveDataBus.get().with(mModuleName + " left_scroll_del", WaitInquiryItemViewModel.class).postValue(getViewModel());
+        LiveDataBus.get().with(mModuleName + " left_scroll_del", InquiryMerchantManagerItemViewModel.class).postValue(getViewModel());
     }
 
 }

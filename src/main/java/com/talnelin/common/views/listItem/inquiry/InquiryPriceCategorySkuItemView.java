@@ -53,7 +53,7 @@ public class InquiryPriceCategorySkuItemView extends BaseCustomView<InquiryPrice
     public void  previewPic(View view) {
         ArrayList<String> list = new ArrayList<>();
         list.add(this.getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), list, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), list, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     public InquiryPriceCategorySkuItemView(Context context, String moduleName) {
@@ -91,7 +91,7 @@ public class InquiryPriceCategorySkuItemView extends BaseCustomView<InquiryPrice
         if(!TextUtils.isEmpty(viewModel.goodsName)){
             sb.append(viewModel.goodsName);
         }
-        if(!TextUtils.isEmpty(viewModel.goodsNameAlias)){
+        if(!TextUtils.isEmpty(viewModel.goodsNameAlias) && !sb.toString().endsWith("（"+viewModel.goodsNameAlias+"）")){
             sb.append("（"+viewModel.goodsNameAlias+"）");
         }
         viewModel.goodsName=sb.toString();
@@ -117,6 +117,7 @@ public class InquiryPriceCategorySkuItemView extends BaseCustomView<InquiryPrice
 
         //设置图片列表的信息
         mPicAdapter = new RecyclerViewAdapter<>( mModuleName);
+        mPicList = new ArrayList<>();
         getDataBinding().pictureListView.setHasFixedSize(false);
         //横向列表
         getDataBinding().pictureListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

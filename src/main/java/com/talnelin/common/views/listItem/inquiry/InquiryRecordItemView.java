@@ -41,7 +41,7 @@ public class InquiryRecordItemView extends BaseCustomView<InquiryRecordItemViewB
     public void previewPic(View view){
         ArrayList<String> list=new ArrayList<>();
         list.add(this.getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), list, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), list, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
     /**
      * Chains through this(context), so both mContext and mModuleName are set; mModuleName goes to
@@ -125,9 +125,9 @@ public class InquiryRecordItemView extends BaseCustomView<InquiryRecordItemViewB
         if(inquiryDtoList!=null&&inquiryDtoList.size()>0){
             //设置询价记录列表的信息
             mAdapter = new RecyclerViewAdapter<>( mModuleName);
-            getDataBinding().inquiryListView.setHasFixedSize(false);
-            getDataBinding().inquiryListView.setLayoutManager(new LinearLayoutManager(getContext()));
-            getDataBinding().inquiryListView.setAdapter(mAdapter);
+            getDataBinding().specRecyclerView.setHasFixedSize(false);
+            getDataBinding().specRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            getDataBinding().specRecyclerView.setAdapter(mAdapter);
             mAdapter.setItems(viewModel.inquiryDtoList);
             viewModel.showInquiryInforFlag=true;
 

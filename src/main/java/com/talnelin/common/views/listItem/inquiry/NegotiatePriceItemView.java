@@ -34,7 +34,7 @@ public class NegotiatePriceItemView extends BaseCustomView<NegotiatePriceItemVie
     public void previewPic(View view) {
         ArrayList<String> list = new ArrayList<>();
         list.add(this.getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), list, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), list, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     /**
@@ -90,8 +90,8 @@ public class NegotiatePriceItemView extends BaseCustomView<NegotiatePriceItemVie
             viewModel.goodsNameStr=sb.toString();
         }
 
-        getDataBinding().setViewModel(viewModel);
-        getDataBinding().setView(this);
+        getDataBinding().setItemViewModel(viewModel);
+        getDataBinding().setItemView(this);
         // setOnFocusChangeListener replaces any earlier listener, so rebinding does not stack
         // them. The callback reads getViewModel() when focus changes, not the model passed to this
         // call.

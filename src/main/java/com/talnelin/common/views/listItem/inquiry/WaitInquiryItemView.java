@@ -78,7 +78,7 @@ public class WaitInquiryItemView extends BaseCustomView<WaitInquiryItemViewBindi
     public void previewPic(View view){
         ArrayList<String> pics = new ArrayList<>();
         pics.add(getViewModel().goodsPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), pics, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), pics, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override
@@ -107,15 +107,15 @@ public class WaitInquiryItemView extends BaseCustomView<WaitInquiryItemViewBindi
             data.goodsNameStr = stringBuilder.toString();
         }
         getDataBinding().setViewModel(data);
-        getDataBinding().setView(this);
+        getDataBinding().setItemView(this);
 
         // A new adapter is created on every bind, so nested rows never share an adapter with an
         // earlier bind.
         if(data.inquiryDtoList != null && data.inquiryDtoList.size() > 0){
             mAdapter = new RecyclerViewAdapter(mModuleName);
-            getDataBinding().recyclerView.setHasFixedSize(false);
-            getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            getDataBinding().recyclerView.setAdapter(mAdapter);
+            getDataBinding().listview.setHasFixedSize(false);
+            getDataBinding().listview.setLayoutManager(new LinearLayoutManager(getContext()));
+            getDataBinding().listview.setAdapter(mAdapter);
             mAdapter.setItems(data.inquiryDtoList);
             
             // Each nested row holds a reference to the adapter it is shown in.
@@ -124,7 +124,7 @@ public class WaitInquiryItemView extends BaseCustomView<WaitInquiryItemViewBindi
             }
         }else{
             // A null or empty list hides the nested list.
-            getDataBinding().recyclerView.setVisibility(GONE);
+            getDataBinding().listview.setVisibility(GONE);
         }
     }
     

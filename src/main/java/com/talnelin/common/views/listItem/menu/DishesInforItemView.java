@@ -80,7 +80,7 @@ public class DishesInforItemView extends BaseCustomView<DishesInforItemViewBindi
         // Previews only the dish logo.
         ArrayList<String> pics = new ArrayList<>();
         pics.add(getViewModel().dishLogo);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), pics, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), pics, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
     
     @Override
@@ -111,9 +111,9 @@ public class DishesInforItemView extends BaseCustomView<DishesInforItemViewBindi
                 // holds indexes 2 to 4.
                 if(goodLsitSize > 2){
                     mAdapter = new RecyclerViewAdapter(mMenuDetailModule);
-                    getDataBinding().recyclerView.setHasFixedSize(false);
-                    getDataBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
-                    getDataBinding().recyclerView.setAdapter(mAdapter);
+                    getDataBinding().listview.setHasFixedSize(false);
+                    getDataBinding().listview.setLayoutManager(new GridLayoutManager(getContext(),2));
+                    getDataBinding().listview.setAdapter(mAdapter);
                     List<FoodIngredientItemViewModel> tmp = data.goodsList.subList(2, goodLsitSize);
                     mAdapter.setItems(tmp);
                 }
@@ -122,9 +122,9 @@ public class DishesInforItemView extends BaseCustomView<DishesInforItemViewBindi
         
         // The more section is visible only with more than two ingredients, the same condition
         // under which the grid is filled.
-        getDataBinding().moreGoodsLayout.setVisibility(data.goodsList == null || data.goodsList.size() <= 2 ?  View.GONE : View.VISIBLE);
+        getDataBinding().moreLayout.setVisibility(data.goodsList == null || data.goodsList.size() <= 2 ?  View.GONE : View.VISIBLE);
         // Bound last, so the layout reads the reset and derived fields.
         getDataBinding().setViewModel(data);
-        getDataBinding().setView(this);
+        getDataBinding().setMenuItemView(this);
     }
 }

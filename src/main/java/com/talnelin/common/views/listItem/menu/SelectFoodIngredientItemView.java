@@ -103,9 +103,9 @@ public class SelectFoodIngredientItemView extends BaseCustomView<SelectFoodIngre
         // Only the main picture is previewed, even when picUrlList holds more.
         urlList.add(getViewModel().mainPicture);
         view.getContext().startActivity(ImageDetailActivity
-                .a(view.getContext()
+                .getStartIntent(view.getContext()
                         , urlList
                         , 0
-                        , ImageDetailActivity.f));
+                        , ImageDetailActivity.TYPE_PREVIEW));
     }
 }

@@ -50,10 +50,10 @@ public class SkuErrorNoteItemView extends BaseCustomView<SkuErrorNoteItemViewBin
 
         // The spec is added only when a name exists, so an empty goodsName stays empty even with
         // specStr set.
-        if (!TextUtils.isEmpty(viewModel.specStr) && !TextUtils.isEmpty(builder.toString())) {
+        if (!TextUtils.isEmpty(viewModel.specStr) && !TextUtils.isEmpty(builder.toString()) && !builder.toString().endsWith("(" + viewModel.specStr + ")")) {
             builder.append("(" + viewModel.specStr + ")");
         }
-        // Overwrites goodsName, so binding the same model again appends the spec a second time.
+        // Overwrites goodsName; a name already ending in the spec is kept as is on a rebind.
         viewModel.goodsName = builder.toString();
         getDataBinding().setModel(viewModel);
     }

@@ -54,7 +54,7 @@ public class QuotationCategorySkuItemView extends BaseCustomView<QuotationCatego
 		if (!TextUtils.isEmpty(viewModel.goodsName)) {
 			stringBuilder.append(viewModel.goodsName);
 		}
-		if (!TextUtils.isEmpty(viewModel.goodsNameAlias)) {
+		if (!TextUtils.isEmpty(viewModel.goodsNameAlias) && !stringBuilder.toString().endsWith("（" + viewModel.goodsNameAlias + "）")) {
 			stringBuilder.append("（" + viewModel.goodsNameAlias + "）");
 		}
 		viewModel.goodsName = stringBuilder.toString();

@@ -46,7 +46,7 @@ public class RejectQuotationSkuItemView extends BaseCustomView<RejectQuotationSk
     public void previewPic(View view) {
         ArrayList<String> datas = new ArrayList<>();
         datas.add(getViewModel().mainPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), datas, 0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), datas, 0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override

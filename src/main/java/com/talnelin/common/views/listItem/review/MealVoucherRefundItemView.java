@@ -50,7 +50,7 @@ public class MealVoucherRefundItemView extends BaseCustomView<MealVoucherRefundI
      * to receive it.
      */
     public void onAgree(View view) {
-        LiveDataBus.get().with(mModuleName + " click_agree", TemporaryMealCodeReviewItemViewModel.class)
+        LiveDataBus.get().with(mModuleName + " click_agree", MealVoucherRefundItemViewModel.class)
                 .postValue(getViewModel());
     }
 
@@ -58,7 +58,7 @@ public class MealVoucherRefundItemView extends BaseCustomView<MealVoucherRefundI
      * The key is mModuleName, a space, then "click_reject".
      */
     public void onReject(View view) {
-        LiveDataBus.get().with(mModuleName + " click_reject", TemporaryMealCodeReviewItemViewModel.class)
+        LiveDataBus.get().with(mModuleName + " click_reject", MealVoucherRefundItemViewModel.class)
                 .postValue(getViewModel());
     }
 
@@ -74,33 +74,33 @@ public class MealVoucherRefundItemView extends BaseCustomView<MealVoucherRefundI
 
     @Override
     protected void setDataToView(MealVoucherRefundItemViewModel viewModel) {
-        // The label is written directly to statusText before the binding is set.
+        // The label is written directly to statusTv before the binding is set.
         setStatusText(viewModel);
         // Null or empty text fields become "" so the bound views never receive null.
         viewModel.userName = TextUtils.isEmpty(viewModel.userName) ? "" : viewModel.userName;
         viewModel.userMobile = TextUtils.isEmpty(viewModel.userMobile) ? "" : viewModel.userMobile;
         viewModel.ticketTypeName = !TextUtils.isEmpty(viewModel.ticketTypeName) ? viewModel.ticketTypeName : "";
         getDataBinding().setViewModel(viewModel);
-        getDataBinding().setItemView(this);
+        getDataBinding().setView(this);
     }
 
     /**
-     * Only refundStatus 0, 1, 2 and 4 are handled. For any other value, statusText keeps whatever
+     * Only refundStatus 0, 1, 2 and 4 are handled. For any other value, statusTv keeps whatever
      * text and color it already had.
      */
     private void setStatusText(MealVoucherRefundItemViewModel viewModel) {
         if (viewModel.refundStatus == 0) {
-            getDataBinding().statusText.setText("待审核");
-            getDataBinding().statusText.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_ff9804));
+            getDataBinding().statusTv.setText("待审核");
+            getDataBinding().statusTv.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_ff9804));
         } else if (viewModel.refundStatus == 1) {
-            getDataBinding().statusText.setText("退款中");
-            getDataBinding().statusText.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_01B34A));
+            getDataBinding().statusTv.setText("退款中");
+            getDataBinding().statusTv.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_01B34A));
         } else if (viewModel.refundStatus == 2) {
-            getDataBinding().statusText.setText("退款成功");
-            getDataBinding().statusText.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_01B34A));
+            getDataBinding().statusTv.setText("退款成功");
+            getDataBinding().statusTv.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_01B34A));
         } else if (viewModel.refundStatus == 4) {
-            getDataBinding().statusText.setText("已拒绝");
-            getDataBinding().statusText.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_e30000));
+            getDataBinding().statusTv.setText("已拒绝");
+            getDataBinding().statusTv.setTextColor(BaseApplication.getInstance().getResources().getColor(R.color.color_e30000));
         }
     }
 }

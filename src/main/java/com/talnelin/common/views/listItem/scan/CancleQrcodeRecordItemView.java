@@ -50,12 +50,12 @@ public class CancleQrcodeRecordItemView extends BaseCustomView<CancleQrcodeRecor
 
     /**
      * Builds a one-element list from mealPicture and starts the activity returned by
-     * ImageDetailActivity.a with it. mealPicture is added even when null.
+     * ImageDetailActivity.getStartIntent with it. mealPicture is added even when null.
      */
     public void previewPic(View view) {
         ArrayList<String> showPicStock = new ArrayList<>();
         showPicStock.add(getViewModel().mealPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), showPicStock,0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), showPicStock,0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override

@@ -27,6 +27,10 @@ import java.util.ArrayList;
 public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewBinding, CreateStockInItemViewModel> {
 
     private String moduleName;
+    /**
+     * The watcher reads getViewModel(), so one is enough for every later bind.
+     */
+    private boolean isTextWatcherAdded;
 
     public CreateStockInItemView(@NonNull Context context) {
         super(context);
@@ -105,7 +109,7 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
         // happens before they are set.
         getDataBinding().setViewModel(data);
 
-        getDataBinding().quantityEdit.addTextChangedListener(new TextWatcher() {
+        if (!isTextWatcherAdded) getDataBinding().stockInQuantity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,8 +123,8 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
                 if(s.toString().contains(".")&&s.length()-1-s.toString().indexOf(".")>2){
                     s = s.toString().subSequence(0,
                             s.toString().indexOf(".")+3);
-                    getDataBinding().quantityEdit.setText(s);
-                    getDataBinding().quantityEdit.setSelection(s.length());
+                    getDataBinding().stockInQuantity.setText(s);
+                    getDataBinding().stockInQuantity.setSelection(s.length());
 
                     BigDecimal bigDecimal = BigDecimal.valueOf(Double.valueOf(s.toString()));
                     getViewModel().operateQuantity=BigDecimal.valueOf(Double.valueOf(s.toString()));
@@ -135,8 +139,8 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
                 // count is 0.
                 if(s.toString().trim().substring(0).equals(".")){
                     s="0"+s;
-                    getDataBinding().quantityEdit.setText(s);
-                    getDataBinding().quantityEdit.setSelection(2);
+                    getDataBinding().stockInQuantity.setText(s);
+                    getDataBinding().stockInQuantity.setSelection(2);
                     getViewModel().operateQuantity=BigDecimal.valueOf(Double.valueOf(s.toString()));
                     getViewModel().lastInputString=s.toString();
 
@@ -152,8 +156,8 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
                         s.toString().trim().length() > 1) {
                             if(!s.toString().substring(1,2).equals(".")){
                                 String firstChar = s.subSequence(0, 1).toString();
-                                getDataBinding().quantityEdit.setText(firstChar);
-                                getDataBinding().quantityEdit.setSelection(1);
+                                getDataBinding().stockInQuantity.setText(firstChar);
+                                getDataBinding().stockInQuantity.setSelection(1);
                                 getViewModel().operateQuantity=BigDecimal.valueOf(Double.valueOf(firstChar));
                                 getViewModel().lastInputString=s.toString();
 
@@ -193,13 +197,14 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
                         .postValue(getViewModel());
             }
         });
+        isTextWatcherAdded = true;
 
         // Locked rows lose the edit box background so the quantity reads as plain text.
         if (!data.isEditFlag) {
-            getDataBinding().quantityEdit.setBackground(null);
+            getDataBinding().stockInQuantity.setBackground(null);
         }
 
-        getDataBinding().setItemView(this);
+        getDataBinding().setView(this);
     }
 
 
@@ -217,7 +222,7 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
     public void previewPic(View view) {
         ArrayList<String> showPicStock = new ArrayList<>();
         showPicStock.add(getViewModel().mainPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), showPicStock,0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), showPicStock,0, ImageDetailActivity.TYPE_PREVIEW));
     }
     /**
      * 查看签收图片
@@ -229,7 +234,7 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
             LiveDataBus.get().with(moduleName + "show_stock_in_pic_dialog", CreateStockInItemViewModel.class)
                     .postValue(getViewModel());
         } else if(getViewModel().showPictureList != null&&getViewModel().showPictureList.size()>0){
-            view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), getViewModel().showPictureList,0, ImageDetailActivity.f));
+            view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), getViewModel().showPictureList,0, ImageDetailActivity.TYPE_PREVIEW));
         }else{
             ToastUtils.showAppToast("暂无签收图片");
         }

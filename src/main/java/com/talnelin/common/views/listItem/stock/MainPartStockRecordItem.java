@@ -13,7 +13,7 @@ import com.talnelin.base.customview.BaseCustomView;
 import com.talnelin.common.R;
 import com.talnelin.common.adapter.RecyclerViewAdapter;
 import com.talnelin.common.databinding.MainPartModificationRecordItemBinding;
-import com.talnelin.common.views.decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class MainPartStockRecordItem extends BaseCustomView<MainPartModification
             DividerItemDecoration itemDecoration = new DividerItemDecoration(uContext,
                     1);
             itemDecoration.setDrawable(BaseApplication.getInstance().getResources().getDrawable(R.drawable.divider_line_edeff2));
-            getDataBinding().recyclerView.addItemDecoration(itemDecoration);
+            if (getDataBinding().recyclerView.getItemDecorationCount() == 0) getDataBinding().recyclerView.addItemDecoration(itemDecoration);
             getDataBinding().recyclerView.setAdapter(mAdapter);
         }else{
             getDataBinding().footerLayout.setVisibility(View.GONE);

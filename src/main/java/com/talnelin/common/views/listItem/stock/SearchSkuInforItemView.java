@@ -71,7 +71,7 @@ public class SearchSkuInforItemView extends BaseCustomView<SearchSkuViewItemBind
     public void previewPic(View view) {
         ArrayList<String> showPicStock = new ArrayList<>();
         showPicStock.add(getViewModel().mainPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), showPicStock,0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), showPicStock,0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     public void clickMask(View view){

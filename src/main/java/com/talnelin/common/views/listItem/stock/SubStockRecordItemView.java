@@ -61,12 +61,12 @@ public class SubStockRecordItemView extends BaseCustomView<SubPartStockRecordIte
         getDataBinding().setItemView(this);
     }
     /**
-     * Starts the activity returned by ImageDetailActivity.a with a one-element list of
+     * Starts the activity returned by ImageDetailActivity.getStartIntent with a one-element list of
      * mainPicture, added even when null.
      */
     public void previewPic(View view) {
         ArrayList<String> showPicStock = new ArrayList<>();
         showPicStock.add(getViewModel().mainPicture);
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), showPicStock,0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), showPicStock,0, ImageDetailActivity.TYPE_PREVIEW));
     }
 }

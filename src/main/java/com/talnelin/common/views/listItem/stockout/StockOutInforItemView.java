@@ -30,6 +30,10 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
      * attrs constructor is used, and the keys then begin with "null ".
      */
     private String moduleName;
+    /**
+     * The watcher reads getViewModel(), so one is enough for every later bind.
+     */
+    private boolean isTextWatcherAdded;
 
     public StockOutInforItemView(Context context) {
         super(context);
@@ -105,7 +109,7 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
         data.specName = TextUtils.isEmpty(data.specName) ? "" : data.specName;
 
         getDataBinding().setViewModel(data);
-        getDataBinding().stockOutQuantityInput.addTextChangedListener(new TextWatcher() {
+        if (!isTextWatcherAdded) getDataBinding().stockOutQuantityInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,6 +192,7 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
                 LiveDataBus.get().with(moduleName+ " count_item_update", StockOutInforItemViewModel.class).postValue(getViewModel());
             }
         });
+        isTextWatcherAdded = true;
 
         // Read-only rows lose the input's background.
         if(!data.isEditFlag){
@@ -212,8 +217,8 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
         // mainPicture is added as is, even when it is null.
         visitList.add(getViewModel().mainPicture);
 
-        view.getContext().startActivity(ImageDetailActivity.a(view.getContext(), visitList,
-                0, ImageDetailActivity.f));
+        view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), visitList,
+                0, ImageDetailActivity.TYPE_PREVIEW));
     }
 
     @Override

@@ -34,15 +34,15 @@ open class StockOutManagerItemView(context: Context) :
         // leaves all three unchanged.
         if (data.stockOutStatus != null && data.stockOutStatus == 1) {
             data.stockOutStatusName = "待出库"
-            dataBinding.stockOutStatusView.setBackgroundResource(R.drawable.wait_stock_shape)
+            dataBinding.typeName.setBackgroundResource(R.drawable.wait_stock_shape)
             data.drawable = R.drawable.icon_stock_out_other
         } else if (data.stockOutStatus != null && data.stockOutStatus == 2) {
             data.stockOutStatusName = "已出库"
-            dataBinding.stockOutStatusView.setBackgroundResource(R.drawable.stock_success_shape)
+            dataBinding.typeName.setBackgroundResource(R.drawable.stock_success_shape)
             data.drawable = R.drawable.icon_stock_out
         } else if (data.stockOutStatus != null && data.stockOutStatus == 3) {
             data.stockOutStatusName = "已关闭"
-            dataBinding.stockOutStatusView.setBackgroundResource(R.drawable.stock_out_close_shape)
+            dataBinding.typeName.setBackgroundResource(R.drawable.stock_out_close_shape)
             data.drawable = R.drawable.icon_stock_out
         }
         // Writes the fixed name into the model itself when the supplier is empty or null.
@@ -54,7 +54,7 @@ open class StockOutManagerItemView(context: Context) :
         // quantity leaves the text null.
         data.stockOutQuantityStr = stockOutQuantity?.let { String.format("%.2f", it) }
         // Bound after the derived fields are set so the layout reads them.
-        dataBinding.setView(this)
+        dataBinding.setItemView(this)
         dataBinding.setViewModel(data)
     }
 

@@ -46,7 +46,7 @@ class StockOutManagerWithDelItemView(context: Context) :
         val stockOutQuantity = data.stockOutQuantity
         // For example, 3.456 gives "3.46"; the separator follows the default locale.
         data.stockOutQuantityStr = stockOutQuantity?.let { String.format("%.2f", it) }
-        dataBinding.setView(this)
+        dataBinding.setItemView(this)
         dataBinding.setViewModel(data)
     }
 

@@ -1,4 +1,4 @@
-package com.talnelin.canyoncustomer.activity
+package com.talnelin.canyoncustomer.activity.inquiry
 
 import android.content.Intent
 import android.text.Editable
@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -55,17 +56,18 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
 
     override fun initParameters() {
         viewDataBinding.apply {
-            pageEntity = searchPageEntity
-            commonHandler = CommonHandler()
-            entity = CommonTitleModel.Builder().setTitleName(mModuleName).create()
+            setSearchEntity(searchPageEntity)
+            // The title's right button is the add button; it opens an empty merchant form.
+            setPresenter(CommonHandler(CommonHandler.RightBtnCallBack { clickBtn(it) }, null))
+            setTitleModel(CommonTitleModel.Builder().setShowRightBtn(true).setRightBtnClickable(true).setRightBtnName("新增").setTitleName(mModuleName).create())
 
-            eventHandler = this@InquiryMerchantManagerActivity
+            setActivity(this@InquiryMerchantManagerActivity)
             // Routes touches to SwipeItemLayout rows so an item can be swiped left to reveal its
             // delete action.
-            listview.addOnItemTouchListener(object : SwipeItemLayout.OnSwipeItemTouchListener(BaseApplication.getmContext()) {
+            recyclerView.addOnItemTouchListener(object : SwipeItemLayout.OnSwipeItemTouchListener(BaseApplication.getmContext()) {
             })
-            listview.adapter = mAdapter as RecyclerViewAdapter<*>
-            listview.layoutManager = LinearLayoutManager(this@InquiryMerchantManagerActivity)
+            recyclerView.adapter = mAdapter as RecyclerViewAdapter<*>
+            recyclerView.layoutManager = LinearLayoutManager(this@InquiryMerchantManagerActivity)
 
             setLoadSir(refreshLayout)
         }
@@ -89,7 +91,7 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
 
     override fun setLiveDataObserve() {
         LiveDataBus.getInstance().with("$mModuleName isLastPage", Boolean::class.java)
-                .observe(this, {
+                .observe(this, Observer<Boolean> {
                     if (it) {
                         // Once set, handlerRefresh stops advancing pageNo until
                         // queryDataForFirstPage clears it.
@@ -99,13 +101,13 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
                     }
                 })
         LiveDataBus.getInstance().with("$mModuleName del_inquiry_infor_status", Boolean::class.java)
-                .observe(this, {
+                .observe(this, Observer<Boolean> {
                     if (it) {
-                        getListData()
+                        queryDataForFirstPage()
                     }
                 })
         LiveDataBus.getInstance().with("$mModuleName inquiry_merchant_manager_item_list_data", List::class.java)
-                .observe(this, {
+                .observe(this, Observer<List<*>> {
                     if (it != null && it.isNotEmpty()) {
                         showContent()
                         // Pages after the first are appended in place to the adapter's list, while
@@ -131,7 +133,7 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
                     finishListReFreshLoadMore()
                 })
         LiveDataBus.getInstance().with("$mModuleName click_inquiry_merchant_manager_item", InquiryMerchantManagerItemViewModel::class.java)
-                .observe(this, {
+                .observe(this, Observer<InquiryMerchantManagerItemViewModel> {
                     it?.let {
                         val intent = Intent(this, InquiryMerchantInforActivity::class.java)
                         intent.putExtra("INTENT_ID", it.inquirerId)
@@ -139,15 +141,15 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
                     }
                 })
         LiveDataBus.getInstance().with("$mModuleName left_scroll_del", InquiryMerchantManagerItemViewModel::class.java)
-                .observe(this, {
+                .observe(this, Observer<InquiryMerchantManagerItemViewModel> {
                     it?.let {
                         val haspMap = HashMap<String, String>()
                         haspMap.put("inquirerId", it.inquirerId)
-                        viewModel.delInquiryMerchantInfor(haspMap)
+                        viewModel.deleteInquiry(haspMap)
                     }
                 })
         LiveDataBus.getInstance().with("$mModuleName click_edit_label", InquiryMerchantManagerItemViewModel::class.java)
-                .observe(this, {
+                .observe(this, Observer<InquiryMerchantManagerItemViewModel> {
                     it?.let {
                         val intent = Intent(this, InquiryMerchantInforActivity::class.java)
                         // Only the edit path sets INTENT_FLAG, while an item click passes just the
@@ -166,7 +168,7 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
         viewDataBinding?.refreshLayout?.setOnRefreshListener {
             queryDataForFirstPage()
         }
-        viewDataBinding?.etSearch?.addTextChangedListener(object : TextWatcher {
+        viewDataBinding?.searchInput?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
@@ -180,9 +182,9 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
                 }
             }
         })
-        viewDataBinding?.etSearch?.setOnEditorActionListener { v, actionId, event ->
+        viewDataBinding?.searchInput?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val searchContent = viewDataBinding?.etSearch?.text.toString().trim()
+                val searchContent = viewDataBinding?.searchInput?.text.toString().trim()
                 if (!TextUtils.isEmpty(searchContent)) {
                     queryDataForFirstPage()
                 } else {
@@ -228,7 +230,7 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
         if (!TextUtils.isEmpty(searchPageEntity.searchContent)) {
             haspMap.put("inquirerName", "" + searchPageEntity.searchContent)
         }
-        viewModel?.queryInquiryMerchantListData(haspMap)
+        viewModel?.loadMerchantList(haspMap)
     }
 
 

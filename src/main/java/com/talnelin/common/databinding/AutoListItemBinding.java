@@ -1,0 +1,22 @@
+package com.talnelin.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding for the auto-scrolling list row. The row view sets the variables below; the views
+ * with ids are the ones the row view uses.
+ */
+public abstract class AutoListItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @Bindable
+    protected com.talnelin.common.views.listItem.AutoScrollItemViewModel mViewModel;
+    protected AutoListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable com.talnelin.common.views.listItem.AutoScrollItemViewModel viewModel);
+}

@@ -1,0 +1,25 @@
+package com.talnelin.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base binding for one bill row. The row view sets the variables below; the views with ids are the
+ * ones the row view uses.
+ */
+public abstract class BillManagerItemViewBinding extends androidx.databinding.ViewDataBinding {
+
+    @Bindable
+    protected com.talnelin.common.views.listItem.bill_manager.BillManagerItemViewModel mViewModel;
+    @Bindable
+    protected com.talnelin.common.views.listItem.bill_manager.BillManagerItemView mItemView;
+    protected BillManagerItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setViewModel(@Nullable com.talnelin.common.views.listItem.bill_manager.BillManagerItemViewModel viewModel);
+    public abstract void setItemView(@Nullable com.talnelin.common.views.listItem.bill_manager.BillManagerItemView itemView);
+}

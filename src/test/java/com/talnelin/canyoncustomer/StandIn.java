@@ -1,0 +1,44 @@
+package com.talnelin.canyoncustomer;
+
+import android.os.Looper;
+
+import com.talnelin.standin.StandInServer;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: the stand-in backend on a loopback port (app.host points the app at it) and a wait
+ * that lets the app's background requests finish while the main looper runs.
+ */
+public final class StandIn {
+    private static int port;
+
+    private StandIn() {
+    }
+
+    /** Starts the server once per JVM sandbox, or seeds its data afresh on the same port. Call from @BeforeClass. */
+    public static synchronized void start() throws Exception {
+        if (port != 0) {
+            StandInServer.stop();
+        }
+        port = StandInServer.start(port);
+        System.setProperty("app.host", "http://127.0.0.1:" + port);
+    }
+
+    /** Runs the main looper until condition holds, failing after ten seconds. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.talnelin.canyoncustomer.activity;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.talnelin.canyoncustomer.AppStart;
+import com.talnelin.canyoncustomer.application.CanyonApplication;
+import com.talnelin.canyoncustomer.databinding.ActivityAccountLoginBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.databinding.DataBindingUtil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginActivityTest {
+
+    @Test
+    public void launcherShowsLoginAndEnablesButtonOnlyWithAccountAndPassword() throws Exception {
+        AccountLoginActivity activity = (AccountLoginActivity) AppStart.startLauncher();
+        assertTrue(activity.getApplication() instanceof CanyonApplication);
+        ActivityAccountLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("登录", binding.loginButton.getText().toString());
+        assertFalse(binding.loginButton.isEnabled());
+
+        binding.accountEditText.setText("admin");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.loginButton.isEnabled());
+
+        binding.codeEditText.setText("admin123");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.loginButton.isEnabled());
+
+        binding.accountEditText.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.loginButton.isEnabled());
+    }
+}

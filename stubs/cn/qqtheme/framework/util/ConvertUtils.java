@@ -1,0 +1,18 @@
+// Stand-in for AndroidPicker (cn.qqtheme.framework.util.ConvertUtils).
+package cn.qqtheme.framework.util;
+
+import android.content.Context;
+
+/**
+ * 单位转换
+ */
+public class ConvertUtils {
+
+    /**
+     * dp to px, rounded.
+     */
+    public static int toPx(Context context, float dpValue) {
+        float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5f);
+    }
+}
