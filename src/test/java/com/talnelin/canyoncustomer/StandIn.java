@@ -1,6 +1,13 @@
 package com.talnelin.canyoncustomer;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.talnelin.base.utils.SpUtils;
+import com.talnelin.canyoncustomer.databinding.ActivityAccountLoginBinding;
 
 import com.talnelin.standin.StandInServer;
 
@@ -25,6 +32,21 @@ public final class StandIn {
         }
         port = StandInServer.start(port);
         System.setProperty("app.host", "http://127.0.0.1:" + port);
+    }
+
+    /**
+     * Logs in through the launcher's login screen as the given seeded user (password admin123) and
+     * returns the finished login screen once the session is stored.
+     */
+    public static Activity logIn(String account) throws Exception {
+        Activity login = AppStart.startLauncher();
+        ActivityAccountLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+        binding.accountEditText.setText(account);
+        binding.codeEditText.setText("admin123");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.loginButton.performClick();
+        waitFor(() -> login.isFinishing() && !SpUtils.getString("USER_TOKEN_THIRD").isEmpty());
+        return login;
     }
 
     /** Runs the main looper until condition holds, failing after ten seconds. */

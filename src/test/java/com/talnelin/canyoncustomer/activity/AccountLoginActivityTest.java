@@ -3,10 +3,13 @@ package com.talnelin.canyoncustomer.activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.talnelin.base.utils.SpUtils;
 import com.talnelin.canyoncustomer.AppStart;
+import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.application.CanyonApplication;
 import com.talnelin.canyoncustomer.databinding.ActivityAccountLoginBinding;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @Test
+    public void passwordLoginStoresSessionAndOpensHome() throws Exception {
+        AccountLoginActivity login = (AccountLoginActivity) StandIn.logIn("admin");
+        assertEquals(HomeActvity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SpUtils.getString("USER_TOKEN").isEmpty());
+        assertEquals("2001", SpUtils.getString("CANTEEN_ID"));
+        assertTrue(SpUtils.getBoolean("IS_HAVE_QUOTATION_PERMISSION"));
+    }
 
     @Test
     public void launcherShowsLoginAndEnablesButtonOnlyWithAccountAndPassword() throws Exception {
