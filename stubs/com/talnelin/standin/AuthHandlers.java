@@ -123,7 +123,7 @@ final class AuthHandlers {
 
     private static Object appVersion(Req r) {
         return o("versionNum", state.appVersion, "appVersion", "v" + String.join(".", String.valueOf(state.appVersion).split("")),
-                "upgradeUrl", state.base + "/download/app-release.apk", "lastForce", 0, "upgradeInfo", "修复已知问题");
+                "upgradeUrl", state.base + "/download/app-release.apk", "lastForce", state.appLastForce, "upgradeInfo", "修复已知问题");
     }
 
     /** STS credentials; endpoint and bucket point the OSS client at this server (path style). */

@@ -34,7 +34,7 @@ final class BillHandlers {
         });
         routes.put("finance/tSupplierReconciliationStatementBill/queryBillSum", r -> {
             long payable = 0, paid = 0;
-            for (JsonObject b : list(state.bills)) {
+            for (JsonObject b : bills(r)) {
                 payable += total(b);
                 paid += paid(b);
             }
@@ -69,10 +69,27 @@ final class BillHandlers {
         return st == 0 ? 0 : st == 1 ? total(bill) / 2 : total(bill);
     }
 
-    private static Object billPage(Req r) {
-        List<JsonObject> rows = new ArrayList<>();
+    /**
+     * The user's bills within startTime..endTime (yyyy-MM-dd, either may be absent) by dateType:
+     * "1" receiving time (first order's delivery date), otherwise order time.
+     */
+    private static List<JsonObject> bills(Req r) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : list(state.bills)) {
             if (!s(b, "customerId").equals(r.u("orgId"))) continue;
+            String date = "1".equals(r.s("dateType"))
+                    ? s(order(b.getAsJsonArray("subOrders").get(0).getAsString()), "deliveryDate") : s(b, "orderTime");
+            date = date.substring(0, Math.min(10, date.length()));
+            if (!r.s("startTime").isEmpty() && date.compareTo(r.s("startTime")) < 0) continue;
+            if (!r.s("endTime").isEmpty() && date.compareTo(r.s("endTime")) > 0) continue;
+            out.add(b);
+        }
+        return out;
+    }
+
+    private static Object billPage(Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : bills(r)) {
             JsonArray subs = new JsonArray();
             int skuNum = 0;
             String first = "";

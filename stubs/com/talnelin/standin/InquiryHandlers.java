@@ -108,13 +108,14 @@ final class InquiryHandlers {
         return out;
     }
 
-    /** The page fields shared by the inquiry, record and review pages. */
+    /** The page fields shared by the inquiry, record and review pages; prices stay editable until submitted. */
     private static JsonObject pageOf(JsonObject q) {
         JsonObject inq = q.getAsJsonObject("inquiry");
         return put(QuotationHandlers.header(q), "quotationId", s(q, "id"), "inquiryDate", s(inq, "inquiryDate"),
                 "remark", s(inq, "remark"), "emailAddress", s(q, "emailAddress"),
                 "inquiryResult", QuotationHandlers.inquiryResult(q),
-                "inquiryPictureList", inq.get("inquiryPictureList").deepCopy());
+                "inquiryPictureList", inq.get("inquiryPictureList").deepCopy(),
+                "isCanEditFlag", !inq.get("submitted").getAsBoolean());
     }
 
     private static JsonObject reviewBean(JsonObject item) {

@@ -105,7 +105,7 @@ final class MenuHandlers {
         }
         JsonObject sup = find(state.suppliers, "orgId", supplier);
         return o("quotationCode", code, "supplierQuotationCode", code, "quotationAmount", yuan(price),
-                "quotationAmountStr", yuan(price) + "元/" + s(sku, "unit"), "supplierQuotationAmount", yuan(price),
+                "quotationAmountStr", yuan(price), "supplierQuotationAmount", yuan(price),
                 "supplierQuotationAmountStr", yuan(price) + "元/" + s(sku, "unit"), "firstSupplierId", supplier,
                 "secondSupplierId", supplier, "outSupplierId", supplier, "supplierName", s(sup, "orgName"),
                 "supplierMobile", s(sup, "mobile"), "quotationName", "平台报价");
@@ -185,6 +185,7 @@ final class MenuHandlers {
                 BigDecimal num = decimal(s(item, "purchaseNum"));
                 if (num.signum() <= 0) continue;
                 JsonObject sku = find(state.skus, "skuCode", s(item, "skuCode"));
+                if (sku == null) sku = find(state.skus, "goodsCode", s(item, "skuCode")); // the app sends goodsCode when it has one
                 if (sku == null || s(item, "quotationCode").isEmpty()) {
                     errors.add(o("goodsName", s(item, "goodsName"), "specStr", s(item, "specName") + s(item, "specValue"),
                             "goodsCode", s(sku, "goodsCode")));

@@ -98,6 +98,11 @@ public class StandInServer {
         synchronized (state) { state.appVersion = versionNum; }
     }
 
+    /** Version number the app-version endpoint reports, and whether updating to it is forced (lastForce 1). */
+    public static void setAppVersion(int versionNum, boolean forced) {
+        synchronized (state) { state.appVersion = versionNum; state.appLastForce = forced ? 1 : 0; }
+    }
+
     /**
      * Copy of one stored list: "users", "inquirers", "quotations", "stockIn", "stockOut", "batchLogs",
      * "recipes", "bills", "tickets", "verifications", "refunds", "mealCodes", "mails".

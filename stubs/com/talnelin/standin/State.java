@@ -43,6 +43,7 @@ class State {
 
     final String base;
     int appVersion = 1025;
+    int appLastForce = 0;
     int areaVersion = 1001;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> captchas = new HashMap<>();
@@ -162,7 +163,19 @@ class State {
         quotations.add(quotation("503", "十二月粮油报价", 2, "1001", "3002", 1, 1, "101", "105"));
         quotations.add(quotation("504", "二月蔬菜询价", 4, "1001", "", 0, 0, "102"));
         quotations.add(quotation("505", "二月蛋类询价", 1, "1001", "3002", 0, 0, "104"));
-        quotations.add(quotation("506", "星光中学蔬菜报价", 6, "1002", "3001", 0, 0, "102"));
+        JsonObject pictured = quotation("506", "星光中学蔬菜报价", 6, "1002", "3001", 0, 0, "102");
+        pictured.getAsJsonObject("inquiry").add("inquiryPictureList", a(picture("inquiry506", 0x90)));
+        quotations.add(pictured);
+        // customer 1002 (seen by the special account): the statuses not seeded above, and 20 finished
+        // ones so that list has a second page
+        quotations.add(quotation("507", "星光中学肉类报价", 3, "1002", "3002", 0, 1, "103"));
+        JsonObject rejected = quotation("508", "星光中学粮油报价", 7, "1002", "3002", 0, 1, "101", "105");
+        rejected.addProperty("rejectReason", "菜籽油报价偏高");
+        rejected.getAsJsonArray("lines").get(1).getAsJsonObject().addProperty("isRejected", 1);
+        quotations.add(rejected);
+        for (int i = 1; i <= 20; i++) {
+            quotations.add(quotation(String.valueOf(520 + i), "星光中学历史报价" + i, 2, "1002", "3001", 1, 0, "102"));
+        }
     }
 
     private JsonObject inquirer(String id, String name, String type, int status, String person, String mobile) {
@@ -250,20 +263,36 @@ class State {
                 "ingredients", a((Object[]) ingredients));
     }
 
+    /** Bills of last month (22, so the list has a second page) and one of the month before. */
     private void seedBills() {
-        bills.add(o("id", "1101", "billName", "2025年1月对账单", "supplierName", "鲜丰供应链有限公司", "customerId", "1001",
-                "reconStatus", 0, "reconciliationState", 0, "statementState", 0, "orderTime", "2025-01-05 10:00:00",
-                "subOrders", a("DD1001", "DD1002")));
-        bills.add(o("id", "1102", "billName", "2025年2月对账单", "supplierName", "鲜丰供应链有限公司", "customerId", "1001",
-                "reconStatus", 1, "reconciliationState", 1, "statementState", 1, "orderTime", "2025-02-05 10:00:00",
-                "subOrders", a("DD1003")));
-        bills.add(o("id", "1103", "billName", "2024年12月对账单", "supplierName", "绿源农产品公司", "customerId", "1001",
-                "reconStatus", 1, "reconciliationState", 1, "statementState", 2, "orderTime", "2024-12-05 10:00:00",
-                "subOrders", a("DD1004")));
-        orders.add(order("DD1001", "1101", "2025-01-06", 3, o("skuId", "101", "count", 10), o("skuId", "102", "count", 40)));
-        orders.add(order("DD1002", "1101", "2025-01-08", 4, o("skuId", "104", "count", 5)));
-        orders.add(order("DD1003", "1102", "2025-02-06", 4, o("skuId", "103", "count", 20)));
-        orders.add(order("DD1004", "1103", "2024-12-06", 5, o("skuId", "105", "count", 2)));
+        bills.add(bill("1101", "上月对账单（一）", "鲜丰供应链有限公司", 0, 0, monthDay(1, 5)));
+        orders.add(order("DD1001", "1101", monthDay(1, 6), 3, o("skuId", "101", "count", 10), o("skuId", "102", "count", 40)));
+        orders.add(order("DD1002", "1101", monthDay(1, 8), 4, o("skuId", "104", "count", 5)));
+        bills.add(bill("1102", "上月对账单（二）", "鲜丰供应链有限公司", 1, 1, monthDay(1, 15)));
+        orders.add(order("DD1003", "1102", monthDay(1, 16), 4, o("skuId", "103", "count", 20)));
+        bills.add(bill("1103", "前月对账单", "绿源农产品公司", 1, 2, monthDay(2, 5)));
+        orders.add(order("DD1004", "1103", monthDay(2, 6), 5, o("skuId", "105", "count", 2)));
+        for (int i = 1; i <= 20; i++) {
+            String id = String.valueOf(1103 + i);
+            bills.add(bill(id, "上月补充对账单" + i, "绿源农产品公司", 0, 0, monthDay(1, i)));
+            orders.add(order("DD" + (1004 + i), id, monthDay(1, i + 1), 4, o("skuId", "102", "count", i)));
+        }
+        for (JsonObject o : list(orders)) find(bills, "id", s(o, "billId")).getAsJsonArray("subOrders").add(s(o, "orderId"));
+    }
+
+    private JsonObject bill(String id, String name, String supplier, int recon, int statementState, String date) {
+        return o("id", id, "billName", name, "supplierName", supplier, "customerId", "1001", "reconStatus", recon,
+                "reconciliationState", recon, "statementState", statementState, "orderTime", date + " 10:00:00",
+                "subOrders", a());
+    }
+
+    /** A day of the month some months before this one, yyyy-MM-dd (the day is kept within the month). */
+    static String monthDay(int monthsBack, int day) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        c.add(java.util.Calendar.MONTH, -monthsBack);
+        c.set(java.util.Calendar.DAY_OF_MONTH, Math.min(day, c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     private JsonObject order(String id, String billId, String date, int status, JsonObject... items) {
@@ -276,15 +305,28 @@ class State {
         tickets.add(o("qrCode", "MT0002", "canteenId", "2001", "ticketType", 2, "userName", "李四", "userMobile", "13600000001", "mealPrice", 1000, "used", false));
         tickets.add(o("qrCode", "MT0003", "canteenId", "2001", "ticketType", 1, "userName", "周七", "userMobile", "13600000002", "mealPrice", 1200, "used", true));
         tickets.add(o("qrCode", "MT0004", "canteenId", "2002", "ticketType", 1, "userName", "周七", "userMobile", "13600000002", "mealPrice", 1200, "used", false));
+        // earlier scans of the day, enough for a second page of verification records
+        for (int i = 1; i <= 21; i++) {
+            tickets.add(o("qrCode", "MT" + (1000 + i), "canteenId", "2001", "ticketType", 1, "userName", "员工" + i, "userMobile", "136100000" + (10 + i), "mealPrice", 1200, "used", true));
+            verifications.add(verification(tickets.get(tickets.size() - 1).getAsJsonObject(), today(), "13800000000"));
+        }
         verifications.add(verification(tickets.get(2).getAsJsonObject(), today(), "13800000000"));
         verifications.add(verification(tickets.get(2).getAsJsonObject(), day(-1), "13800000000"));
+        // older, settled ones first (the lists show the newest first), enough for a second page
+        for (int i = 1; i <= 20; i++) refunds.add(refund(String.valueOf(1230 + i), i % 3, "历史退款" + i, 1, 2));
         refunds.add(refund("1201", 1, "王五", 2, 0));
         refunds.add(refund("1202", 2, "赵敏", 1, 0));
         refunds.add(refund("1203", 0, "钱多", 3, 2));
+        refunds.add(refund("1204", 1, "冯一", 1, 1));
+        refunds.add(refund("1205", 2, "陈二", 2, 4));
+        for (int i = 1; i <= 20; i++) mealCodes.add(mealCode(String.valueOf(1330 + i), "历史访客" + i, i % 2 == 0 ? 13 : 5));
         mealCodes.add(mealCode("1301", "赵六", 1));
         mealCodes.add(mealCode("1302", "孙八", 3));
         mealCodes.add(mealCode("1303", "吴九", 9));
         mealCodes.add(mealCode("1304", "郑十", 5));
+        mealCodes.add(mealCode("1305", "钱七", 7));
+        mealCodes.add(mealCode("1306", "周五", 11));
+        mealCodes.add(mealCode("1307", "王二", 13));
     }
 
     JsonObject verification(JsonObject ticket, String date, String verifier) {
@@ -307,13 +349,13 @@ class State {
     }
 
     private JsonObject mealCode(String id, String name, int auditStatus) {
-        boolean approved = auditStatus == 3 || auditStatus == 9;
+        boolean approved = auditStatus == 3 || auditStatus == 7 || auditStatus == 9;
         return o("id", id, "auditStatus", auditStatus, "status", 1, "respondentName", name,
                 "respondentCompany", "绿源农产品公司", "respondentJobName", "配送员", "respondentMobile", "1350000" + id,
                 "respondentPhoto", picture("respondent" + id, 0xC0), "respondentCanteenId", "2001",
                 "respondentEmployeeId", "E" + id, "respondentOrgId", "1001", "respondentOrgCode", "ORG1001",
                 "canteenName", "一号食堂", "submitTime", now(), "createTime", now(), "createUser", "", "updateUser", "",
-                "updateTime", now(), "mealTypeLimit", approved ? "1,2" : "", "mealEffectiveTime", approved ? day(30) + " 23:59:59" : "",
+                "updateTime", now(), "mealTypeLimit", approved ? "1,2" : "", "mealEffectiveTime", approved ? day(auditStatus == 7 ? -3 : 30) + " 23:59:59" : "",
                 "outMealQrCode", approved ? "OUT" + id : "", "mealCodeContent", approved ? "OUT" + id : "",
                 "auditRejectReason", auditStatus == 5 ? "非本食堂人员" : "", "auditTime", approved ? now() : "",
                 "auditUserId", approved ? "1" : "", "auditUserName", approved ? "管理员" : "");

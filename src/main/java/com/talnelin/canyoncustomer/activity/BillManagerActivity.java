@@ -265,6 +265,7 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         LiveDataBus.get().remove(title + "isLastPage", this);
         LiveDataBus.get().remove(title + "bill_manager_list_data", this);
         LiveDataBus.get().remove(title + "click_bill_manager_item", this);
+        LiveDataBus.get().remove(title + "click_bill_manager_export_btn", this);
     }
 
     //开始、结束时间都已选择时刷新列表

@@ -253,7 +253,7 @@ public class ForgotPwdActivity extends MvvmActivity<ActivityForgotPwdBinding, Lo
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
-                    presenter.startCountDown();
+                    presenter.onCodeSent();
                     viewDataBinding.smsCodeLayout.clearAllCode();
                 } else
                     ToastUtils.showAppToast("验证码发送失败！");

@@ -570,7 +570,7 @@ open class TemporaryMealCodeReviewActivity
             val dateTimes = DateUtil.splitDateWithFormat(
                     DateUtil.formatCurrentDate("yyyy-MM-dd"),
                     "yyyy-MM-dd")
-            setRangeEnd(dateTimes[0] + 1, 12, dates[2])
+            setRangeEnd(dateTimes[0] + 1, 12, 31)
             setRangeStart(dateTimes[0], dateTimes[1], dateTimes[2])
             setSelectedItem(dates[0], dates[1], dates[2])
             setResetWhileWheel(false)

@@ -116,6 +116,7 @@ public class StockInViewModel extends MvvmBaseViewModel<Object, StockInDetailMod
             } else if (model instanceof StockRecordListModel) {
                 if (response.data != null) {
                     LiveDataBus.getInstance().with(busKeyPrefix + " isLastPage", Boolean.class).postValue(((BasePageResponseBean) response.data).pages == ((BasePageResponseBean) response.data).pageNo);
+                    LiveDataBus.getInstance().with(busKeyPrefix + " stock_record_total", Integer.class).postValue(((BasePageResponseBean) response.data).total);
                     if (response != null && ((BasePageResponseBean) response.data).records != null && ((BasePageResponseBean) response.data).records.size() > 0) {
                         LiveDataBus.getInstance().with(busKeyPrefix + " stock_record_item_list_data", ArrayList.class).postValue(((BasePageResponseBean) response.data).records);
                     } else {

@@ -8,9 +8,7 @@ import androidx.annotation.Nullable;
 import com.talnelin.common.BR;
 
 /**
- * Binds the auto-scrolling list row (auto_list_item). The layout carries no binding expressions, so
- * the setters only store the variables for the row view and request a rebind; the views with ids
- * are looked up through sViewsWithIds.
+ * Binds one line of the scrolling notice list (auto_list_item): the date and the title.
  */
 public class AutoListItemBindingImpl extends AutoListItemBinding  {
 
@@ -24,16 +22,24 @@ public class AutoListItemBindingImpl extends AutoListItemBinding  {
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AutoListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AutoListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +98,24 @@ public class AutoListItemBindingImpl extends AutoListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelCreateTime = null;
+        java.lang.String viewModelTitle = null;
+        com.talnelin.common.views.listItem.AutoScrollItemViewModel viewModel = this.mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.createTime
+                viewModelCreateTime = viewModel.createTime;
+                // read viewModel.title
+                viewModelTitle = viewModel.title;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.talnelin.common.BR;
 
 /**
- * Binds one bill row (bill_manager_item_view). The layout carries no binding expressions, so the
- * setters only store the variables for the row view and request a rebind; the views with ids are
- * looked up through sViewsWithIds.
+ * Binds one bill row (bill_manager_item_view): order number (the icon beside it copies it), state,
+ * supplier, order time and amount payable. A tap on the row calls itemView.onItemClick, on 导出
+ * itemView.exportData.
  */
 public class BillManagerItemViewBindingImpl extends BillManagerItemViewBinding  {
 
@@ -24,16 +24,48 @@ public class BillManagerItemViewBindingImpl extends BillManagerItemViewBinding  
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // variables
+    private BillManagerItemViewBindingImpl.ItemClickListener mItemViewOnItemClickAndroidViewViewOnClickListener;
+    private BillManagerItemViewBindingImpl.CopyClickListener mItemViewClipboardContentAndroidViewViewOnClickListener;
+    private BillManagerItemViewBindingImpl.ExportClickListener mItemViewExportDataAndroidViewViewOnClickListener;
 
     public BillManagerItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BillManagerItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +136,101 @@ public class BillManagerItemViewBindingImpl extends BillManagerItemViewBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelSubOrder = null;
+        java.lang.String viewModelStatementStateStr = null;
+        java.lang.String viewModelSupplierName = null;
+        java.lang.String viewModelOrderTime = null;
+        java.lang.String viewModelShowPayableAmount = null;
+        java.lang.String viewModelSubOrderWithLabel = null;
+        java.lang.String viewModelOrderTimeWithLabel = null;
+        java.lang.String viewModelShowPayableAmountWithLabel = null;
+        com.talnelin.common.views.listItem.bill_manager.BillManagerItemViewModel viewModel = this.mViewModel;
+        com.talnelin.common.views.listItem.bill_manager.BillManagerItemView itemView = this.mItemView;
+        BillManagerItemViewBindingImpl.ItemClickListener itemViewOnItemClickAndroidViewViewOnClickListener = null;
+        BillManagerItemViewBindingImpl.CopyClickListener itemViewClipboardContentAndroidViewViewOnClickListener = null;
+        BillManagerItemViewBindingImpl.ExportClickListener itemViewExportDataAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.subOrder
+                viewModelSubOrder = viewModel.subOrder;
+                // read viewModel.statementStateStr
+                viewModelStatementStateStr = viewModel.statementStateStr;
+                // read viewModel.supplierName
+                viewModelSupplierName = viewModel.supplierName;
+                // read viewModel.orderTime
+                viewModelOrderTime = viewModel.orderTime;
+                // read viewModel.showPayableAmount
+                viewModelShowPayableAmount = viewModel.showPayableAmount;
+            }
+
+            // read ("订单号：") + (viewModel.subOrder)
+            viewModelSubOrderWithLabel = ("订单号：") + (viewModelSubOrder);
+            // read ("下单时间：") + (viewModel.orderTime)
+            viewModelOrderTimeWithLabel = ("下单时间：") + (viewModelOrderTime);
+            // read ("应付金额：￥") + (viewModel.showPayableAmount)
+            viewModelShowPayableAmountWithLabel = ("应付金额：\uffe5") + (viewModelShowPayableAmount);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (itemView != null) {
+                    // read itemView::onItemClick
+                    itemViewOnItemClickAndroidViewViewOnClickListener = (((mItemViewOnItemClickAndroidViewViewOnClickListener == null) ? (mItemViewOnItemClickAndroidViewViewOnClickListener = new ItemClickListener()) : mItemViewOnItemClickAndroidViewViewOnClickListener).setValue(itemView));
+                    // read itemView::clipboardContent
+                    itemViewClipboardContentAndroidViewViewOnClickListener = (((mItemViewClipboardContentAndroidViewViewOnClickListener == null) ? (mItemViewClipboardContentAndroidViewViewOnClickListener = new CopyClickListener()) : mItemViewClipboardContentAndroidViewViewOnClickListener).setValue(itemView));
+                    // read itemView::exportData
+                    itemViewExportDataAndroidViewViewOnClickListener = (((mItemViewExportDataAndroidViewViewOnClickListener == null) ? (mItemViewExportDataAndroidViewViewOnClickListener = new ExportClickListener()) : mItemViewExportDataAndroidViewViewOnClickListener).setValue(itemView));
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSubOrderWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelStatementStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSupplierName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelOrderTimeWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelShowPayableAmountWithLabel);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView0.setOnClickListener(itemViewOnItemClickAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(itemViewClipboardContentAndroidViewViewOnClickListener);
+            this.mboundView7.setOnClickListener(itemViewExportDataAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ItemClickListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value;
+        public ItemClickListener setValue(com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onItemClick(arg0);
+        }
+    }
+    public static class CopyClickListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value;
+        public CopyClickListener setValue(com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clipboardContent(arg0);
+        }
+    }
+    public static class ExportClickListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value;
+        public ExportClickListener setValue(com.talnelin.common.views.listItem.bill_manager.BillManagerItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.exportData(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

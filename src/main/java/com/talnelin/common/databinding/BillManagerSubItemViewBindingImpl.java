@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.talnelin.common.BR;
 
 /**
- * Binds one sub-bill row (bill_manager_sub_item_view). The layout carries no binding expressions,
- * so the setters only store the variables for the row view and request a rebind; the views with ids
- * are looked up through sViewsWithIds.
+ * Binds one sub-bill row (bill_manager_sub_item_view): order number, expected delivery time and
+ * amounts; a tap on the row opens the order (itemView.onItemClick).
  */
 public class BillManagerSubItemViewBindingImpl extends BillManagerSubItemViewBinding  {
 
@@ -25,15 +24,34 @@ public class BillManagerSubItemViewBindingImpl extends BillManagerSubItemViewBin
     // views
     @NonNull
     private final android.view.ViewGroup mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // listeners
+    private OnClickListenerImpl mItemViewOnItemClickAndroidViewViewOnClickListener;
 
     public BillManagerSubItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BillManagerSubItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        ((android.view.View) bindings[2]).setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,9 +122,55 @@ public class BillManagerSubItemViewBindingImpl extends BillManagerSubItemViewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelSubOrder = null;
+        java.lang.String viewModelExpectDeliveryTime = null;
+        java.lang.String viewModelSignAmount = null;
+        java.lang.String viewModelReconAmount = null;
+        com.talnelin.common.views.listItem.bill_manager.BillManagerSubItemViewModel viewModel = mViewModel;
+        com.talnelin.common.views.listItem.bill_manager.BillManagerSubItemView itemView = mItemView;
+        android.view.View.OnClickListener itemViewOnItemClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (viewModel != null) {
+                viewModelSubOrder = viewModel.subOrder;
+                viewModelExpectDeliveryTime = viewModel.expectDeliveryTime;
+                viewModelSignAmount = viewModel.signAmount;
+                viewModelReconAmount = viewModel.reconAmount;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (itemView != null) {
+                // read itemView::onItemClick
+                itemViewOnItemClickAndroidViewViewOnClickListener = (((mItemViewOnItemClickAndroidViewViewOnClickListener == null) ? (mItemViewOnItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mItemViewOnItemClickAndroidViewViewOnClickListener).setValue(itemView));
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, ("订单号：") + (viewModelSubOrder));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ("应到时间：") + (viewModelExpectDeliveryTime));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, ("实收金额：￥") + (viewModelSignAmount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ("结算金额：￥") + (viewModelReconAmount));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(itemViewOnItemClickAndroidViewViewOnClickListener);
+        }
     }
-    // dirty flag
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.bill_manager.BillManagerSubItemView value;
+        public OnClickListenerImpl setValue(com.talnelin.common.views.listItem.bill_manager.BillManagerSubItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onItemClick(arg0);
+        }
+    }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.talnelin.common.BR;
 
 /**
- * Binds one cancelled meal-code record row (cancle_qrcode_record_item_view). The layout carries no
- * binding expressions, so the setters only store the variables for the row view and request a
- * rebind; the views with ids are looked up through sViewsWithIds.
+ * Binds one meal-code verification record row (cancle_qrcode_record_item_view): the meal picture
+ * (a tap previews it), the user's name and mobile, the meal name, the meal time and the price.
  */
 public class CancleQrcodeRecordItemViewBindingImpl extends CancleQrcodeRecordItemViewBinding  {
 
@@ -24,16 +23,42 @@ public class CancleQrcodeRecordItemViewBindingImpl extends CancleQrcodeRecordIte
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.talnelin.common.RoundAngleImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    // variables
+    private CancleQrcodeRecordItemViewBindingImpl.PreviewClickListener mItemViewPreviewPicAndroidViewViewOnClickListener;
 
     public CancleQrcodeRecordItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CancleQrcodeRecordItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.talnelin.common.RoundAngleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +129,69 @@ public class CancleQrcodeRecordItemViewBindingImpl extends CancleQrcodeRecordIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelMealPicture = null;
+        java.lang.String viewModelUserName = null;
+        java.lang.String viewModelUserMobile = null;
+        java.lang.String viewModelTicketTypeName = null;
+        java.lang.String viewModelMealTime = null;
+        java.lang.String viewModelMealPriceYuan = null;
+        java.lang.String viewModelMealPriceYuanWithSymbol = null;
+        com.talnelin.common.views.listItem.scan.CancleQrcodeRecordItemViewModel viewModel = this.mViewModel;
+        com.talnelin.common.views.listItem.scan.CancleQrcodeRecordItemView itemView = this.mItemView;
+        CancleQrcodeRecordItemViewBindingImpl.PreviewClickListener itemViewPreviewPicAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.mealPicture
+                viewModelMealPicture = viewModel.mealPicture;
+                // read viewModel.userName
+                viewModelUserName = viewModel.userName;
+                // read viewModel.userMobile
+                viewModelUserMobile = viewModel.userMobile;
+                // read viewModel.ticketTypeName
+                viewModelTicketTypeName = viewModel.ticketTypeName;
+                // read viewModel.mealTime
+                viewModelMealTime = viewModel.mealTime;
+                // read viewModel.mealPriceYuan
+                viewModelMealPriceYuan = viewModel.mealPriceYuan;
+            }
+
+            // read ("\uffe5") + (viewModel.mealPriceYuan)
+            viewModelMealPriceYuanWithSymbol = ("\uffe5") + (viewModelMealPriceYuan);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (itemView != null) {
+                    // read itemView::previewPic
+                    itemViewPreviewPicAndroidViewViewOnClickListener = (((mItemViewPreviewPicAndroidViewViewOnClickListener == null) ? (mItemViewPreviewPicAndroidViewViewOnClickListener = new PreviewClickListener()) : mItemViewPreviewPicAndroidViewViewOnClickListener).setValue(itemView));
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.talnelin.common.ImageBindingAdapters.loadRoundCornerSkuImage(this.mboundView1, viewModelMealPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUserMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTicketTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMealTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelMealPriceYuanWithSymbol);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.mboundView1.setOnClickListener(itemViewPreviewPicAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class PreviewClickListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.scan.CancleQrcodeRecordItemView value;
+        public PreviewClickListener setValue(com.talnelin.common.views.listItem.scan.CancleQrcodeRecordItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.previewPic(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

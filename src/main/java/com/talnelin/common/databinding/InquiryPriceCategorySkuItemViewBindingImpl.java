@@ -9,10 +9,9 @@ import com.talnelin.common.BR;
 import com.talnelin.common.R;
 
 /**
- * Binds one goods row of an inquiry price category with its price and picture lists
- * (inquiry_price_category_sku_item_view). The layout carries no binding expressions, so the setters
- * only store the variables for the row view and request a rebind; the views with ids are looked up
- * through sViewsWithIds.
+ * Binds one goods row of an inquiry price sheet (inquiry_price_category_sku_item_view): picture (a
+ * tap previews it), name, spec and quoted price. 展开/收起 (view.openOrshow) flips viewModel.openFlag,
+ * which shows or hides the inquiry records and pictures below.
  */
 public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCategorySkuItemViewBinding  {
 
@@ -23,23 +22,58 @@ public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCate
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.inquiry_list_view, 1);
-        sViewsWithIds.put(R.id.picture_list_view, 2);
+        sViewsWithIds.put(R.id.inquiry_list_view, 9);
+        sViewsWithIds.put(R.id.picture_list_view, 10);
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.talnelin.common.RoundAngleImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    // variables
+    private InquiryPriceCategorySkuItemViewBindingImpl.PreviewClickListener mViewPreviewPicAndroidViewViewOnClickListener;
+    private InquiryPriceCategorySkuItemViewBindingImpl.OpenOrShowListener mViewOpenOrshowAndroidViewViewOnClickListener;
 
     public InquiryPriceCategorySkuItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private InquiryPriceCategorySkuItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.talnelin.common.RoundAngleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +81,7 @@ public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCate
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -79,6 +113,7 @@ public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCate
 
     @Override
     public void setViewModel(@Nullable com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,6 +134,23 @@ public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCate
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onViewModelChanged((com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onViewModelChanged(com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.openFlag) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -110,14 +162,109 @@ public class InquiryPriceCategorySkuItemViewBindingImpl extends InquiryPriceCate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelGoodsPicture = null;
+        java.lang.String viewModelGoodsName = null;
+        java.lang.String viewModelGoodsSpec = null;
+        java.lang.String viewModelQuotationAmountYuan = null;
+        java.lang.String viewModelQuotationAmountYuanWithSymbol = null;
+        boolean viewModelOpenFlag = false;
+        java.lang.String viewModelOpenFlagText = null;
+        android.graphics.drawable.Drawable viewModelOpenFlagArrow = null;
+        int viewModelOpenFlagVisibility = 0;
+        com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemViewModel viewModel = this.mViewModel;
+        com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemView view = this.mView;
+        InquiryPriceCategorySkuItemViewBindingImpl.PreviewClickListener viewPreviewPicAndroidViewViewOnClickListener = null;
+        InquiryPriceCategorySkuItemViewBindingImpl.OpenOrShowListener viewOpenOrshowAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.goodsPicture
+                viewModelGoodsPicture = viewModel.goodsPicture;
+                // read viewModel.goodsName
+                viewModelGoodsName = viewModel.goodsName;
+                // read viewModel.goodsSpec
+                viewModelGoodsSpec = viewModel.goodsSpec;
+                // read viewModel.quotationAmountYuan
+                viewModelQuotationAmountYuan = viewModel.quotationAmountYuan;
+            }
+
+            // read ("\uffe5") + (viewModel.quotationAmountYuan)
+            viewModelQuotationAmountYuanWithSymbol = ("\uffe5") + (viewModelQuotationAmountYuan);
+        }
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.openFlag
+                viewModelOpenFlag = viewModel.isOpenFlag();
+            }
+
+            // read viewModel.openFlag ? "收起" : "展开"
+            viewModelOpenFlagText = ((viewModelOpenFlag) ? ("收起") : ("展开"));
+            // read viewModel.openFlag ? @drawable/arrow_up : @drawable/arrow_down
+            viewModelOpenFlagArrow = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), ((viewModelOpenFlag) ? (R.drawable.arrow_up) : (R.drawable.arrow_down)));
+            // read viewModel.openFlag ? View.VISIBLE : View.GONE
+            viewModelOpenFlagVisibility = ((viewModelOpenFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (view != null) {
+                    // read view::previewPic
+                    viewPreviewPicAndroidViewViewOnClickListener = (((mViewPreviewPicAndroidViewViewOnClickListener == null) ? (mViewPreviewPicAndroidViewViewOnClickListener = new PreviewClickListener()) : mViewPreviewPicAndroidViewViewOnClickListener).setValue(view));
+                    // read view::openOrshow
+                    viewOpenOrshowAndroidViewViewOnClickListener = (((mViewOpenOrshowAndroidViewViewOnClickListener == null) ? (mViewOpenOrshowAndroidViewViewOnClickListener = new OpenOrShowListener()) : mViewOpenOrshowAndroidViewViewOnClickListener).setValue(view));
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            com.talnelin.common.ImageBindingAdapters.loadRoundCornerSkuImage(this.mboundView1, viewModelGoodsPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelGoodsSpec);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelQuotationAmountYuanWithSymbol);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelOpenFlagText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelOpenFlagArrow);
+            this.mboundView8.setVisibility(viewModelOpenFlagVisibility);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            this.mboundView1.setOnClickListener(viewPreviewPicAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(viewOpenOrshowAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class PreviewClickListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemView value;
+        public PreviewClickListener setValue(com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.previewPic(arg0);
+        }
+    }
+    public static class OpenOrShowListener implements android.view.View.OnClickListener{
+        private com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemView value;
+        public OpenOrShowListener setValue(com.talnelin.common.views.listItem.inquiry.InquiryPriceCategorySkuItemView value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.openOrshow(arg0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): view
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel.openFlag
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -9,9 +9,8 @@ import com.talnelin.common.BR;
 import com.talnelin.common.R;
 
 /**
- * Binds one inquiry price category row with its goods list (inquiry_price_detail_item_view). The
- * layout carries no binding expressions, so the setters only store the variables for the row view
- * and request a rebind; the views with ids are looked up through sViewsWithIds.
+ * Binds one category of an inquiry price sheet (inquiry_price_detail_item_view): the category name;
+ * the view fills the goods list below it.
  */
 public class InquiryPriceDetailItemViewBindingImpl extends InquiryPriceDetailItemViewBinding  {
 
@@ -22,21 +21,25 @@ public class InquiryPriceDetailItemViewBindingImpl extends InquiryPriceDetailIte
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.list_view, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public InquiryPriceDetailItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InquiryPriceDetailItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +110,21 @@ public class InquiryPriceDetailItemViewBindingImpl extends InquiryPriceDetailIte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelCategoryName = null;
+        com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemViewModel viewModel = this.mViewModel;
+        com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemView view = this.mView;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.categoryName
+                viewModelCategoryName = viewModel.categoryName;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCategoryName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,9 +9,8 @@ import com.talnelin.common.BR;
 import com.talnelin.common.R;
 
 /**
- * Binds one quotation category row with its goods list (quotation_category_item_view). The layout
- * carries no binding expressions, so the setters only store the variables for the row view and
- * request a rebind; the views with ids are looked up through sViewsWithIds.
+ * Binds one category of a quotation (quotation_category_item_view): the category name; the view
+ * fills the goods list below it.
  */
 public class QuotationCategoryItemViewBindingImpl extends QuotationCategoryItemViewBinding  {
 
@@ -22,13 +21,12 @@ public class QuotationCategoryItemViewBindingImpl extends QuotationCategoryItemV
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_view, 1);
         sViewsWithIds.put(R.id.secondary_text_view, 2);
         sViewsWithIds.put(R.id.items_recycler_view, 3);
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public QuotationCategoryItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,8 +37,9 @@ public class QuotationCategoryItemViewBindingImpl extends QuotationCategoryItemV
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +110,21 @@ public class QuotationCategoryItemViewBindingImpl extends QuotationCategoryItemV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String itemViewModelCategoryName = null;
+        com.talnelin.common.views.listItem.quotation.QuotationCategoryItemViewModel itemViewModel = this.mItemViewModel;
+        com.talnelin.common.views.listItem.quotation.QuotationCategoryItemView itemView = this.mItemView;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (itemViewModel != null) {
+                // read itemViewModel.categoryName
+                itemViewModelCategoryName = itemViewModel.categoryName;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemViewModelCategoryName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talnelin.common.BR;
-import com.talnelin.common.R;
 
 /**
- * Binds one quotation row with its status label (quotation_manager_item_view). The layout carries
- * no binding expressions, so the setters only store the variables for the row view and request a
- * rebind; the views with ids are looked up through sViewsWithIds.
+ * Binds one quotation row (quotation_manager_item_view): name, status, code, customer, goods count
+ * and validity dates. The view colours the status and handles the row tap.
  */
 public class QuotationManagerItemViewBindingImpl extends QuotationManagerItemViewBinding  {
 
@@ -21,22 +19,42 @@ public class QuotationManagerItemViewBindingImpl extends QuotationManagerItemVie
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.status_text_view, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public QuotationManagerItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private QuotationManagerItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.statusTextView.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +125,57 @@ public class QuotationManagerItemViewBindingImpl extends QuotationManagerItemVie
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String itemViewModelQuotationName = null;
+        java.lang.String itemViewModelQuotationStatusName = null;
+        java.lang.String itemViewModelQuotationCode = null;
+        java.lang.String itemViewModelCustomerName = null;
+        java.lang.String itemViewModelGoodsQuantity = null;
+        java.lang.String itemViewModelQuotationStartDate = null;
+        java.lang.String itemViewModelQuotationEndDate = null;
+        java.lang.String itemViewModelQuotationCodeWithLabel = null;
+        java.lang.String itemViewModelCustomerNameWithLabel = null;
+        java.lang.String itemViewModelGoodsQuantityWithLabel = null;
+        java.lang.String itemViewModelDateScope = null;
+        com.talnelin.common.views.listItem.quotation.QuotationManagerItemViewModel itemViewModel = this.mItemViewModel;
+        com.talnelin.common.views.listItem.quotation.QuotationManagerItemView itemView = this.mItemView;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            if (itemViewModel != null) {
+                // read itemViewModel.quotationName
+                itemViewModelQuotationName = itemViewModel.quotationName;
+                // read itemViewModel.quotationStatusName
+                itemViewModelQuotationStatusName = itemViewModel.quotationStatusName;
+                // read itemViewModel.quotationCode
+                itemViewModelQuotationCode = itemViewModel.quotationCode;
+                // read itemViewModel.customerName
+                itemViewModelCustomerName = itemViewModel.customerName;
+                // read itemViewModel.goodsQuantity
+                itemViewModelGoodsQuantity = itemViewModel.goodsQuantity;
+                // read itemViewModel.quotationStartDate
+                itemViewModelQuotationStartDate = itemViewModel.quotationStartDate;
+                // read itemViewModel.quotationEndDate
+                itemViewModelQuotationEndDate = itemViewModel.quotationEndDate;
+            }
+
+            // read ("报价单号：") + (itemViewModel.quotationCode)
+            itemViewModelQuotationCodeWithLabel = ("报价单号：") + (itemViewModelQuotationCode);
+            // read ("客户：") + (itemViewModel.customerName)
+            itemViewModelCustomerNameWithLabel = ("客户：") + (itemViewModelCustomerName);
+            // read ("商品数量：") + (itemViewModel.goodsQuantity)
+            itemViewModelGoodsQuantityWithLabel = ("商品数量：") + (itemViewModelGoodsQuantity);
+            // read ((("有效期：") + (itemViewModel.quotationStartDate)) + (" ~ ")) + (itemViewModel.quotationEndDate)
+            itemViewModelDateScope = ((("有效期：") + (itemViewModelQuotationStartDate)) + (" ~ ")) + (itemViewModelQuotationEndDate);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemViewModelQuotationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTextView, itemViewModelQuotationStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemViewModelQuotationCodeWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemViewModelCustomerNameWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemViewModelGoodsQuantityWithLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemViewModelDateScope);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

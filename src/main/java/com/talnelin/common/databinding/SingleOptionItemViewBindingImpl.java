@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talnelin.common.BR;
-import com.talnelin.common.R;
 
 /**
- * Binds one single-option row (single_option_item_view). The layout carries no binding expressions,
- * so the setters only store the variables for the row view and request a rebind; the views with ids
- * are looked up through sViewsWithIds.
+ * Binds one SKU option row (single_option_item_view): the SKU name with its spec, e.g.
+ * 大米(5kg); the last row has no divider. The view handles the row tap.
  */
 public class SingleOptionItemViewBindingImpl extends SingleOptionItemViewBinding  {
 
@@ -21,13 +19,11 @@ public class SingleOptionItemViewBindingImpl extends SingleOptionItemViewBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.title_tv, 1);
-        sViewsWithIds.put(R.id.item_layout, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.view.View mboundView2;
 
     public SingleOptionItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -35,10 +31,12 @@ public class SingleOptionItemViewBindingImpl extends SingleOptionItemViewBinding
     private SingleOptionItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
+        this.itemLayout.setTag(null);
+        this.titleTv.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +95,37 @@ public class SingleOptionItemViewBindingImpl extends SingleOptionItemViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String viewModelSkuName = null;
+        java.lang.String viewModelSpecValue = null;
+        java.lang.String viewModelSpecName = null;
+        boolean viewModelIsLastFlag = false;
+        java.lang.String viewModelSkuNameSpec = null;
+        int viewModelIsLastFlagVisibility = 0;
+        com.talnelin.common.views.listItem.SingleOptionItemViewModel viewModel = this.mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.skuName
+                viewModelSkuName = viewModel.skuName;
+                // read viewModel.specValue
+                viewModelSpecValue = viewModel.specValue;
+                // read viewModel.specName
+                viewModelSpecName = viewModel.specName;
+                // read viewModel.isLastFlag
+                viewModelIsLastFlag = viewModel.isLastFlag;
+            }
+
+            // read ((((viewModel.skuName) + ("(")) + (viewModel.specValue)) + (viewModel.specName)) + (")")
+            viewModelSkuNameSpec = ((((viewModelSkuName) + ("(")) + (viewModelSpecValue)) + (viewModelSpecName)) + (")");
+            // read viewModel.isLastFlag ? View.GONE : View.VISIBLE
+            viewModelIsLastFlagVisibility = ((viewModelIsLastFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, viewModelSkuNameSpec);
+            this.mboundView2.setVisibility(viewModelIsLastFlagVisibility);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.talnelin.common.BR;
 
 /**
- * Binds one goods error note row (sku_error_note_item_view). The layout carries no binding
- * expressions, so the setters only store the variables for the row view and request a rebind; the
- * views with ids are looked up through sViewsWithIds.
+ * Binds one row of the SKU error list (sku_error_note_item_view): the goods name with its spec,
+ * built by the view; the last row has no divider.
  */
 public class SkuErrorNoteItemViewBindingImpl extends SkuErrorNoteItemViewBinding  {
 
@@ -24,16 +23,24 @@ public class SkuErrorNoteItemViewBindingImpl extends SkuErrorNoteItemViewBinding
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.view.View mboundView2;
 
     public SkuErrorNoteItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SkuErrorNoteItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.view.View) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +99,28 @@ public class SkuErrorNoteItemViewBindingImpl extends SkuErrorNoteItemViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        java.lang.String modelGoodsName = null;
+        boolean modelIsLastFlag = false;
+        int modelIsLastFlagVisibility = 0;
+        com.talnelin.common.views.listItem.menu.SkuErrorNoteItemViewModel model = this.mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (model != null) {
+                // read model.goodsName
+                modelGoodsName = model.goodsName;
+                // read model.isLastFlag
+                modelIsLastFlag = model.isLastFlag;
+            }
+
+            // read model.isLastFlag ? View.GONE : View.VISIBLE
+            modelIsLastFlagVisibility = ((modelIsLastFlag) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelGoodsName);
+            this.mboundView2.setVisibility(modelIsLastFlagVisibility);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

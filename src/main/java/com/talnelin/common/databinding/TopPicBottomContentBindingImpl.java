@@ -6,12 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talnelin.common.BR;
-import com.talnelin.common.R;
 
 /**
- * Binds the picture-over-text cell (top_pic_bottom_content). The layout carries no binding
- * expressions, so the setters only store the variables for the row view and request a rebind; the
- * views with ids are looked up through sViewsWithIds.
+ * Binds one picture-over-title entry (top_pic_bottom_content): the model's drawable and title.
+ * The view handles the tap.
  */
 public class TopPicBottomContentBindingImpl extends TopPicBottomContentBinding  {
 
@@ -21,24 +19,24 @@ public class TopPicBottomContentBindingImpl extends TopPicBottomContentBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.content_text, 1);
-        sViewsWithIds.put(R.id.top_pic_image, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.ViewGroup mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public TopPicBottomContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TopPicBottomContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contentText.setTag(null);
+        this.topPicImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +95,24 @@ public class TopPicBottomContentBindingImpl extends TopPicBottomContentBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        int viewModelDrawable = 0;
+        java.lang.String viewModelTitle = null;
+        com.talnelin.common.views.listItem.TopPicBottomContentViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (viewModel != null) {
+                // read viewModel.drawable
+                viewModelDrawable = viewModel.getDrawable();
+                // read viewModel.title
+                viewModelTitle = viewModel.title;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.talnelin.common.ImageBindingAdapters.setImageResource(this.topPicImage, viewModelDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelTitle);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

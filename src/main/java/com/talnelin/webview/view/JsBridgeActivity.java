@@ -187,7 +187,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
             }
         });
 
-        viewDataBinding.webView.registerHandler("setUserCanSelectSysAlbumNum ", new BridgeHandler() {
+        viewDataBinding.webView.registerHandler("setUserCanSelectSysAlbumNum", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 if(BaseApplication.isDebug) {

@@ -296,6 +296,7 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
                 .setTitleName(mTitle)
                 .setShowBackBtn(false)
                 .setWhiteColorFlag(!isShowThemeColor)
+                .setShowTitleLayout(mShowTitleLayout)
                 .create();
 
         viewDataBinding.setTitleModel(mTitlePage);

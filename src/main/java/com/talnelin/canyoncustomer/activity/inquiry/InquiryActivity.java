@@ -79,7 +79,7 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
      * of it.
      */
     private ArrayList<WaitInquiryItemViewModel> goodsList;
-    private ArrayList<InquiryMerchantOptionBean> merchantOptions;
+    private ArrayList<InquiryMerchantOptionBean> merchantOptions = new ArrayList<>();
     /**
      * Pictures kept for the submit, matched to slots by local path or uploaded address.
      */
@@ -643,10 +643,11 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
         LiveDataBus.getInstance().with(pageTitle + "inquiry_merchant_option_data", ArrayList.class).observe(this, new Observer<ArrayList<InquiryMerchantOptionBean>>() {
             @Override
             public void onChanged(ArrayList<InquiryMerchantOptionBean> data) {
-                // A null payload keeps the earlier options. Rows already built keep whatever
-                // option list they received.
+                // A null payload keeps the earlier options. The shared list is filled in place,
+                // so rows built before the options arrived get them too.
                 if (data != null) {
-                    merchantOptions = data;
+                    merchantOptions.clear();
+                    merchantOptions.addAll(data);
                 }
             }
         });

@@ -430,6 +430,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
     protected void recyclePageParameters() {
         // These keys must match those observed in setLiveDataObserve, including the pageTitle
         // prefix.
+        LiveDataBus.getInstance().removeObservers(pageTitle + "inquiry_merchant_detail_infor", this);
         LiveDataBus.getInstance().removeObservers(pageTitle + "clickDelPicImg", this);
         LiveDataBus.getInstance().removeObservers(pageTitle + "TakePic", this);
         LiveDataBus.getInstance().removeObservers(pageTitle + "save_or_update_inquiry_merchant_status", this);

@@ -259,5 +259,6 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
         LiveDataBus.getInstance().removeObserver("$mModuleName inquiry_merchant_manager_item_list_data", this)
         LiveDataBus.getInstance().removeObserver("$mModuleName click_inquiry_merchant_manager_item", this)
         LiveDataBus.getInstance().removeObserver("$mModuleName left_scroll_del", this)
+        LiveDataBus.getInstance().removeObserver("$mModuleName click_edit_label", this)
     }
 }

@@ -300,6 +300,7 @@ public class RejectQuotationSkuActivity extends MvvmActivity<ActivityRejectQuota
         LiveDataBus.getInstance().unregister(pageTitle + "left_scroll_del", this);
         LiveDataBus.getInstance().unregister(pageTitle + "goods_list", this);
         LiveDataBus.getInstance().unregister(pageTitle + "submit_reject_sku_status", this);
+        LiveDataBus.getInstance().unregister(pageTitle + "reject_review_quotation_infor_status", this);
         if (titleModel != null) {
             titleModel = null;
         }

@@ -277,6 +277,7 @@ public class ReviewQuotationInforActivity extends MvvmActivity<ActivityReviewQuo
                             quotationPage.quotationEndDate = quotationDetailItem.quotationEndDate;
                             quotationPage.quotationStatus = quotationPageEntity.quotationStatus;
                         }
+                        picList.clear();
                         int index = 0;
                         // Each picture model keeps its position and the full URL list, so preview
                         // can open at that index. Pictures here are preview only, without delete.

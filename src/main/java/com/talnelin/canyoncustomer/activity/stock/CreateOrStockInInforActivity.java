@@ -178,6 +178,12 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         LiveDataBus.get().removeObserver(stockInModuleName+" save_part_stock_in_stutas",this);
         LiveDataBus.get().removeObserver(stockInModuleName+" save_temp_stock_in_stutas",this);
         LiveDataBus.get().removeObserver(stockInModuleName+" del_draft_for_stock_in",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+" stock_in_detail_infor",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+" count_item_update",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+" on_del_item",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+"show_stock_in_pic_dialog",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+"TakePic",this);
+        LiveDataBus.get().removeObserver(stockInModuleName+"clickDelPicImg",this);
     }
 
 
@@ -1105,8 +1111,8 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
 
     /**
      * Not a pure builder. It moves each item's uploaded picture URLs into signPictureList and
-     * nulls the per-item dialog state, so Gson leaves those fields out of goodsList. It also
-     * removes items with isDisabled == 1 from the list getItems returned. A second call finds
+     * nulls the per-item dialog state, so Gson leaves those fields out of goodsList. Items with
+     * isDisabled == 1 are left out of a copy, so they stay on screen. A second call finds
      * stockInPicEntityList already null and keeps the signPictureList from the first call.
      */
     private HashMap<String,String> buildSubmitParams() {
@@ -1135,7 +1141,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             params.put("attachmentList",new Gson().toJson(fileList));
         }
         if(hasGoodsItems()) {
-            List<CreateStockInItemViewModel> goodsItems = goodsAdapter.getItems();
+            List<CreateStockInItemViewModel> goodsItems = new ArrayList<>(goodsAdapter.getItems());
             List<String> stockInSkuNameList = new ArrayList<>();
             //汇总签收图片并清理临时图片数据，移除已禁用的商品
             Iterator<CreateStockInItemViewModel> iterator = goodsItems.iterator();

@@ -710,7 +710,10 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
         LiveDataBus.getInstance().unregister(stockOutTitle + " goods_list", this);
         LiveDataBus.getInstance().unregister(stockOutTitle + " save_stock_out_stutas", this);
         LiveDataBus.getInstance().unregister(stockOutTitle + " save_temp_stock_out_stutas", this);
-        LiveDataBus.getInstance().unregister(stockOutTitle + " del_draft_for_stock_out", this);
+        LiveDataBus.getInstance().unregister(stockOutTitle + " del_stock_out_draft_record", this);
+        LiveDataBus.getInstance().unregister(stockOutTitle + " stock_out_detail_infor", this);
+        LiveDataBus.getInstance().unregister(stockOutTitle + " count_item_update", this);
+        LiveDataBus.getInstance().unregister(stockOutTitle + " on_del_item", this);
     }
 
     @Override

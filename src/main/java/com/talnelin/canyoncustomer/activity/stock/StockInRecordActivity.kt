@@ -56,8 +56,9 @@ class StockInRecordActivity:MvvmActivity<ActivityStockInRecordBinding,StockInVie
 
     override fun recyclePageParameters() {
         LiveDataBus.getInstance().unregister(moduleTitle + " isLastPage",this)
-        // Must match the two channels observed in setLiveDataObserve.
+        // Must match the channels observed in setLiveDataObserve.
         LiveDataBus.getInstance().unregister(moduleTitle + " stock_record_item_list_data",this)
+        LiveDataBus.getInstance().unregister(moduleTitle + " stock_record_total",this)
 
     }
 
@@ -81,6 +82,9 @@ class StockInRecordActivity:MvvmActivity<ActivityStockInRecordBinding,StockInVie
                 }
 
             })
+        // The count text shows the total the server reports, not the rows of the page just received.
+        LiveDataBus.getInstance().getChannel(moduleTitle + " stock_record_total", Integer::class.java).observe(this,
+            Observer<Int> { viewDataBinding.itemCountTv.setText("共"+it+"条入库记录") })
         LiveDataBus.getInstance().getChannel(moduleTitle + " stock_record_item_list_data", List::class.java).observe(this,
             Observer<List<MainPartStockRecordItemModel>> {list->
                 if(list.isNullOrEmpty()){
@@ -90,9 +94,6 @@ class StockInRecordActivity:MvvmActivity<ActivityStockInRecordBinding,StockInVie
                         showEmpty()
                     }
                 }else{
-                    // The count is the size of the page just received, not the running total. If a
-                    // second page brings 4 rows, it reads 4 even though more rows are listed.
-                    viewDataBinding.itemCountTv.setText("共"+list.size+"条入库记录")
                     showContent()
                     // loadNextPage has already raised pageNo, so a value above 1 means append, and
                     // page 1 replaces the list.

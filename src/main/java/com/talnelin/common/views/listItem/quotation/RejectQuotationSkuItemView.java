@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ff.imagezoomdrag.ImageDetailActivity;
 import com.talnelin.base.customview.BaseCustomView;
+import com.talnelin.base.utils.LiveDataBus;
 import com.talnelin.common.R;
 import com.talnelin.common.databinding.RejectQuotationSkuItemViewBinding;
 
@@ -47,6 +48,15 @@ public class RejectQuotationSkuItemView extends BaseCustomView<RejectQuotationSk
         ArrayList<String> datas = new ArrayList<>();
         datas.add(getViewModel().mainPicture);
         view.getContext().startActivity(ImageDetailActivity.getStartIntent(view.getContext(), datas, 0, ImageDetailActivity.TYPE_PREVIEW));
+    }
+
+    /**
+     * Posts this item's view model on mModuleName + "left_scroll_del" when the slid-out 删除 button
+     * is tapped.
+     */
+    public void onDel(View view) {
+        LiveDataBus.getInstance().with(mModuleName + "left_scroll_del",
+                RejectQuotationSkuItemViewModel.class).postValue(getViewModel());
     }
 
     @Override
