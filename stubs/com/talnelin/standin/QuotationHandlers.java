@@ -105,7 +105,7 @@ final class QuotationHandlers {
                 "customerPhone", s(cust, "customerPhone"), "goodsQuantity", String.valueOf(q.getAsJsonArray("lines").size()),
                 "quotationStartDate", s(q, "quotationStartDate"), "quotationEndDate", s(q, "quotationEndDate"),
                 "sourceType", s(q, "sourceType"), "userApproveStatus", n(q, "userApproveStatus"),
-                "supplierName", s(sup, "orgName"), "legalPerson", s(sup, "legalPerson"), "supplierMobile", s(sup, "mobile"),
+                "supplierId", s(q, "supplierId"), "supplierName", s(sup, "orgName"), "legalPerson", s(sup, "legalPerson"), "supplierMobile", s(sup, "mobile"),
                 "isShowSuppplierCreateLable", "2".equals(s(q, "sourceType")));
     }
 

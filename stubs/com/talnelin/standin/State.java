@@ -166,15 +166,15 @@ class State {
         JsonObject pictured = quotation("506", "星光中学蔬菜报价", 6, "1002", "3001", 0, 0, "102");
         pictured.getAsJsonObject("inquiry").add("inquiryPictureList", a(picture("inquiry506", 0x90)));
         quotations.add(pictured);
-        // customer 1002 (seen by the special account): the statuses not seeded above, and 20 finished
-        // ones so that list has a second page
+        // customer 1002 (seen by the special account): the statuses not seeded above, and 20 awaiting
+        // a quote so that list has a second page
         quotations.add(quotation("507", "星光中学肉类报价", 3, "1002", "3002", 0, 1, "103"));
         JsonObject rejected = quotation("508", "星光中学粮油报价", 7, "1002", "3002", 0, 1, "101", "105");
         rejected.addProperty("rejectReason", "菜籽油报价偏高");
         rejected.getAsJsonArray("lines").get(1).getAsJsonObject().addProperty("isRejected", 1);
         quotations.add(rejected);
         for (int i = 1; i <= 20; i++) {
-            quotations.add(quotation(String.valueOf(520 + i), "星光中学历史报价" + i, 2, "1002", "3001", 1, 0, "102"));
+            quotations.add(quotation(String.valueOf(520 + i), "星光中学待报价单" + i, 1, "1002", "3001", 0, 0, "102"));
         }
     }
 
@@ -254,6 +254,11 @@ class State {
         JsonArray chosen = a(dishes.get(0).deepCopy(), dishes.get(3).deepCopy());
         recipes.add(o("recipeId", "901", "canteenId", "2001", "deliveryDate", today(), "dinnersNum", "50",
                 "createTime", now(), "dishList", chosen));
+        // 米饭 is then used twice in the week before tomorrow; three days on is already chosen.
+        recipes.add(o("recipeId", "902", "canteenId", "2001", "deliveryDate", day(-2), "dinnersNum", "40",
+                "createTime", now(), "dishList", a(dishes.get(3).deepCopy())));
+        recipes.add(o("recipeId", "903", "canteenId", "2001", "deliveryDate", day(3), "dinnersNum", "45",
+                "createTime", now(), "dishList", a(dishes.get(2).deepCopy())));
     }
 
     private JsonObject dish(String id, String name, int type, int mealType, JsonObject... ingredients) {

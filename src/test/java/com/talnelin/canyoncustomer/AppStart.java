@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +34,13 @@ public class AppStart {
         StandIn.start();
     }
 
-    /** Starts the manifest's launcher activity and returns it, resumed and laid out. */
+    /**
+     * Runs the manifest's androidx.startup initializers as the provider would (Robolectric does not
+     * start providers), then starts the manifest's launcher activity and returns it, resumed and laid out.
+     */
     public static Activity startLauncher() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);

@@ -49,13 +49,17 @@ public final class StandIn {
         return login;
     }
 
-    /** Runs the main looper until condition holds, failing after ten seconds. */
+    /** Runs the main looper until condition holds (a condition that meets a view not there yet is retried), failing after ten seconds. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (NullPointerException viewNotThereYet) {
+                // LoadSir swaps a list for its loading view until the data arrives
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");

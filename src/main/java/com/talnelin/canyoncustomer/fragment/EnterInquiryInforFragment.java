@@ -280,6 +280,17 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
     @Override
     public void onResume() {
         super.onResume();
+        // Goods picked on the web page come back in H5_2_NATIVE_DATA, which is read once.
+        String skuIds = SpUtils.getString("H5_2_NATIVE_DATA");
+        if (!TextUtils.isEmpty(skuIds) && viewModel != null) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("skuIds", skuIds);
+            if (!TextUtils.isEmpty(detailId)) {
+                params.put("quotationId", detailId);
+            }
+            viewModel.loadGoodsList(params);
+            SpUtils.putString("H5_2_NATIVE_DATA", "");
+        }
         if (viewModel != null) {
             // Reloaded on every resume, before any picture upload can start.
             viewModel.loadOssToken();
@@ -400,7 +411,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
 
             }
         });
-        LiveDataBus.get().with(moduleName + "left_scroll_del", CreateInquiryItemViewModel.class).observe(this, new Observer<CreateInquiryItemViewModel>() {
+        LiveDataBus.get().with(moduleName + "left_scroll_del", CreateInquiryItemViewModel.class).observe(getViewLifecycleOwner(), new Observer<CreateInquiryItemViewModel>() {
             @Override
             public void onChanged(CreateInquiryItemViewModel model) {
                 // Removed from both the adapter and the backing list, so a later search or cleared
@@ -500,7 +511,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
             }
         });
         LiveDataBus.get().with(moduleName + "goods_list", ArrayList.class)
-                .observe(this, new Observer<ArrayList<CreateInquiryItemViewModel>>() {
+                .observe(getViewLifecycleOwner(), new Observer<ArrayList<CreateInquiryItemViewModel>>() {
                     @Override
                     public void onChanged(ArrayList<CreateInquiryItemViewModel> createInquiryItemViewModels) {
                         if (createInquiryItemViewModels != null && createInquiryItemViewModels.size() > 0) {
@@ -530,8 +541,11 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                                 ArrayList originItemList = (ArrayList) itemAdapter.getItems();
                                 originItemList.addAll(createInquiryItemViewModels);
                                 // 添加进入询价单的商品数据
-                                if (originItemList.size() != itemList.size()) {
-                                    itemList.addAll(originItemList);
+                                if (itemList == null) {
+                                    itemList = new ArrayList<>();
+                                }
+                                if (originItemList != itemList) {
+                                    itemList.addAll(createInquiryItemViewModels);
                                 }
                                 chooseGoodsList = originItemList;
                             } else if (hasItems()) {
@@ -549,7 +563,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                     }
                 });
         LiveDataBus.get().with(moduleName + "inquiry_merchant_option_data", ArrayList.class)
-                .observe(this, new Observer<ArrayList<InquiryMerchantOptionBean>>() {
+                .observe(getViewLifecycleOwner(), new Observer<ArrayList<InquiryMerchantOptionBean>>() {
                     @Override
                     public void onChanged(ArrayList<InquiryMerchantOptionBean> inquiryMerchantOptionBeans) {
                         // A null update keeps the previously received options.

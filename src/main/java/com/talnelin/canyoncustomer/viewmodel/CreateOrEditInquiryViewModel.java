@@ -173,10 +173,9 @@ public class CreateOrEditInquiryViewModel extends MvvmBaseViewModel<Object, Crea
      * Precondition: loadOssToken must have succeeded first, since ossToken is dereferenced here.
      */
     public void uploadImage(File file, String httpUrl) {
-        // The upload model is built once with the first httpUrl; an httpUrl passed on a later call
-        // is not used.
-        if (uploadModel == null)
-            uploadModel = new AliyunUploadModel(keyPrefix, httpUrl);
+        // The upload model is built per upload, since httpUrl marks the goods line the picture
+        // belongs to.
+        uploadModel = new AliyunUploadModel(keyPrefix, httpUrl);
         // The object key has the form folder/golden-canyon-prod/inquiry/USER_ID_millis.png, e.g.
         // folder "f", user 42 and time 123456789 give
         // "f/golden-canyon-prod/inquiry/42_123456789.png".

@@ -77,7 +77,7 @@ class StockOutViewModel(private val moduleName: String) : MvvmBaseViewModel<Any,
                         itemList.postValue(null)
                     }
                 } else {
-                    val itemList = LiveDataBus.get().with("$moduleName stock_in_manager_item_list_data", ArrayList::class.java)
+                    val itemList = LiveDataBus.get().with("$moduleName stock_out_manager_item_list_data", ArrayList::class.java)
                     itemList.postValue(null)
                 }
             } else if (model is ExportOrderStatusModel) {

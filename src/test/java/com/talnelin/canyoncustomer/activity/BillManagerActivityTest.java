@@ -70,7 +70,7 @@ public class BillManagerActivityTest {
         Intent intent = new Intent().setComponent(new ComponentName(BaseApplication.appPackageName,
                 "com.talnelin.canyoncustomer.activity.BillManagerActivity"));
         BillManagerActivity activity = Robolectric.buildActivity(BillManagerActivity.class, intent).setup().get();
-        StandIn.waitFor(() -> list(activity).getAdapter().getItemCount() > 0);
+        StandIn.waitFor(() -> list(activity) != null && list(activity).getAdapter().getItemCount() > 0);
         return activity;
     }
 

@@ -72,7 +72,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     private String quotationId;
     private ArrayList<CreateInquiryItemViewModel> itemList;
     private ArrayList<SupplierOptionBean> supplierOptions;
-    private ArrayList<InquiryMerchantOptionBean> merchantOptions;
+    private ArrayList<InquiryMerchantOptionBean> merchantOptions = new ArrayList<>();
     /**
      * These are read once when the activity object is created, so later changes in SpUtils are not
      * seen by this instance.
@@ -162,8 +162,36 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         // calls in recyclePageParameters must use identical keys.
         LiveDataBus.getInstance().with(moduleName + "query_saved_inputed_inquiry_infor", CreateOrEditInquiryPageEntity.class).observe(this, new Observer<CreateOrEditInquiryPageEntity>() {
             @Override
-            public void onChanged(CreateOrEditInquiryPageEntity pageEntity) {
-
+            public void onChanged(CreateOrEditInquiryPageEntity savedSheet) {
+                // Edit mode: the saved sheet fills the form, and its goods get the price rows and
+                // merchant options that goods added from the web page get.
+                if (savedSheet != null) {
+                    startDate = TextUtils.isEmpty(savedSheet.quotationStartDate) ? startTimeLabel : savedSheet.quotationStartDate;
+                    endDate = TextUtils.isEmpty(savedSheet.quotationEndDate) ? endTimeLabel : savedSheet.quotationEndDate;
+                    pageEntity.setInquiryEmail(TextUtils.isEmpty(savedSheet.quotationName) ? "" : savedSheet.quotationName);
+                    pageEntity.setInquiryAddress(TextUtils.isEmpty(savedSheet.quotationStartDate) ? "" : savedSheet.quotationStartDate);
+                    pageEntity.setInquiryName(TextUtils.isEmpty(savedSheet.quotationEndDate) ? "" : savedSheet.quotationEndDate);
+                    pageEntity.setInquiryPhone(TextUtils.isEmpty(savedSheet.supplierName) ? "" : savedSheet.supplierName);
+                    pageEntity.setInquiryNote(savedSheet.supplierId);
+                    if (savedSheet.inquiryGoodsDtoList != null && savedSheet.inquiryGoodsDtoList.size() > 0) {
+                        itemList = savedSheet.inquiryGoodsDtoList;
+                        for (CreateInquiryItemViewModel item : itemList) {
+                            // The row view adds the saved pictures to inquiryPicList, so it must exist.
+                            item.inquiryPicList = new ArrayList<>();
+                            if (item.inquiryDtoList == null || item.inquiryDtoList.size() <= 0) {
+                                item.inquiryDtoList = new ArrayList<>();
+                                item.inquiryDtoList.add(new InputInquiryPriceItemViewModel());
+                            }
+                            // A lone price row cannot be deleted; with two or more rows, each can be.
+                            for (InputInquiryPriceItemViewModel model : item.inquiryDtoList) {
+                                model.optionList = merchantOptions;
+                                model.setCanDelFlag(item.inquiryDtoList.size() > 1);
+                            }
+                        }
+                        itemAdapter.setItems(itemList);
+                    }
+                    pageEntity.setHasSkuFlag(hasItems());
+                }
             }
         });
         LiveDataBus.getInstance().with(moduleName + "left_scroll_del", CreateInquiryItemViewModel.class).observe(this, new Observer<CreateInquiryItemViewModel>() {
@@ -324,9 +352,11 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
         LiveDataBus.getInstance().with(moduleName + "inquiry_merchant_option_data", ArrayList.class).observe(this, new Observer<ArrayList<InquiryMerchantOptionBean>>() {
             @Override
             public void onChanged(ArrayList<InquiryMerchantOptionBean> merchantOptionBeanArrayList) {
-                // A null list keeps the previously received options.
+                // A null list keeps the previously received options. The shared list is filled in
+                // place, so rows built before the options arrived get them too.
                 if (merchantOptionBeanArrayList != null) {
-                    merchantOptions = merchantOptionBeanArrayList;
+                    merchantOptions.clear();
+                    merchantOptions.addAll(merchantOptionBeanArrayList);
                 }
             }
         });
@@ -644,6 +674,9 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
      * 提交询价
      */
     private void submitInquiry() {
+        if (verifyRequiredFields()) {
+            return;
+        }
         // This toast is shown before validation, so it also appears when a check below rejects the
         // submit.
         ToastUtils.showAppToast(BaseApplication.getInstance().getResources().getString(2131820627));

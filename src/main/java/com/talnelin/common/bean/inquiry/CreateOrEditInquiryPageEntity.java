@@ -32,6 +32,19 @@ public class CreateOrEditInquiryPageEntity extends SearchPageEntity {
 
     public boolean isHasSkuFlag;
 
+    /**
+     * The saved sheet's name, validity dates and supplier, shown again when it is edited.
+     */
+    public String quotationName;
+
+    public String quotationStartDate;
+
+    public String quotationEndDate;
+
+    public String supplierName;
+
+    public String supplierId;
+
 
     /**
      * Editing starts enabled and picSelectList starts empty, while the other lists start null.
