@@ -1,0 +1,156 @@
+package com.talnelin.canyoncustomer.activity.inquiry;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnelin.canyoncustomer.StandIn;
+import com.talnelin.canyoncustomer.databinding.ActivityCreateOrEditInquiryInforBinding;
+import com.talnelin.canyoncustomer.databinding.FragmentEnterInquiryInforBinding;
+import com.talnelin.canyoncustomer.databinding.FragmentGenerateAverageMarketPriceBinding;
+import com.talnelin.canyoncustomer.fragment.EnterInquiryInforFragment;
+import com.talnelin.canyoncustomer.fragment.GenerateAverageMarketPriceFramgent;
+import com.talnelin.common.views.listItem.inquiry.CreateInquiryItemView;
+import com.talnelin.webview.databinding.ActivityJsbridgeBinding;
+import com.talnelin.webview.entity.WebViewPageEntity;
+import com.talnelin.webview.view.JsBridgeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateOrEditInquiryInforActivityTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StandIn.start();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        StandIn.start(); // fresh seed data for each test
+        org.robolectric.shadows.ShadowApplication started = shadowOf(StandIn.logIn("admin").getApplication());
+        while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
+    }
+
+    @After
+    public void leave() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T binding(View root) {
+        return DataBindingUtil.getBinding(root);
+    }
+
+    private static Fragment fragment(CreateOrEditInquiryInforActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        throw new AssertionError(type.getName());
+    }
+
+    /** Goods names the first step's rows show (placeholders have none). */
+    private static List<String> names(RecyclerView list) throws Exception {
+        StandIn.waitFor(() -> true);
+        list.setItemAnimator(null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 100000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.valueOf(((CreateInquiryItemView) list.getChildAt(i)).getViewModel().goodsName));
+        }
+        return out;
+    }
+
+    private static void click(View view) throws Exception {
+        Thread.sleep(510); // isValidClick drops a second click within 500 ms
+        view.performClick();
+        StandIn.waitFor(() -> true);
+    }
+
+    @Test
+    public void firstStepAddsWebGoodsSearchesAndStepsOnToTheStubbedSecond() throws Exception {
+        ActivityController<CreateOrEditInquiryInforActivity> controller = Robolectric.buildActivity(CreateOrEditInquiryInforActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateOrEditInquiryInforActivity.class)).setup();
+        opened.add(controller);
+        CreateOrEditInquiryInforActivity activity = controller.get();
+        ActivityCreateOrEditInquiryInforBinding b = binding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        FragmentEnterInquiryInforBinding enter = binding(fragment(activity, EnterInquiryInforFragment.class).getView());
+        assertEquals(4, names(enter.recyclerView).size());
+
+        java.lang.reflect.Field f = enter.getClass().getDeclaredField("statusTextView");
+        f.setAccessible(true);
+        click((View) f.get(enter));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        WebViewPageEntity page = (WebViewPageEntity) web.getSerializableExtra("INTENT_DATA");
+        assertTrue(page.url, page.url.contains("fodder/select") && page.url.endsWith("&type=3"));
+        ActivityController<JsBridgeActivity> webPage = Robolectric.buildActivity(JsBridgeActivity.class, web).setup();
+        opened.add(webPage);
+        controller.pause();
+        ((ActivityJsbridgeBinding) binding(((ViewGroup) webPage.get().findViewById(android.R.id.content)).getChildAt(0)))
+                .webView.handleMessagesFromPage("{\"handlerName\":\"saveAddedSkuInfor\",\"data\":\"{\\\"skuIdList\\\":[\\\"101\\\",\\\"104\\\"]}\"}");
+        controller.resume();
+        StandIn.waitFor(() -> names(enter.recyclerView).size() == 6);
+        assertEquals(List.of("东北大米", "农家鸡蛋"), names(enter.recyclerView).subList(4, 6));
+
+        enter.searchEditText.setText("鸡蛋");
+        click(enter.rightLabel);
+        assertEquals(List.of("农家鸡蛋"), names(enter.recyclerView));
+        click(enter.secondButton);
+        assertEquals("请录入各询价商的报价", ShadowToast.getTextOfLatestToast());
+
+        click(enter.firstButton);
+        StandIn.waitFor(() -> b.viewPager.getCurrentItem() == 1);
+        FragmentGenerateAverageMarketPriceBinding average = binding(fragment(activity, GenerateAverageMarketPriceFramgent.class).getView());
+        click(average.btnSubmitNum);
+        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        click(average.btnDismiss);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        for (View v : views) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
+        click(average.btnSubmit);
+        StandIn.waitFor(() -> b.viewPager.getCurrentItem() == 0);
+
+        // the ingredient sheet uses the same key prefix: once the wizard is gone it hears nothing of it
+        opened.remove(0).pause().stop().destroy();
+        ActivityController<CreateOrEditIngredientInquiryInforActivity> sheet = Robolectric.buildActivity(CreateOrEditIngredientInquiryInforActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateOrEditIngredientInquiryInforActivity.class)).setup();
+        opened.add(sheet);
+        StandIn.waitFor(() -> true);
+        assertEquals(0, ((com.talnelin.canyoncustomer.databinding.ActivityCreateOrEditIngredientInquiryInforBinding)
+                binding(((ViewGroup) sheet.get().findViewById(android.R.id.content)).getChildAt(0))).skuRecyclerView.getAdapter().getItemCount());
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
