@@ -36,7 +36,9 @@ import com.yanzhenjie.permission.AndPermission;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MvvmActivityPictureTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     private final List<PicEntity> delivered = new ArrayList<>();
     private ActivityController<InquiryMerchantInforActivity> controller;

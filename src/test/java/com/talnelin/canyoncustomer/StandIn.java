@@ -1,26 +1,52 @@
 package com.talnelin.canyoncustomer;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.talnelin.base.utils.LiveDataBus;
 import com.talnelin.base.utils.SpUtils;
 import com.talnelin.canyoncustomer.databinding.ActivityAccountLoginBinding;
 
 import com.talnelin.standin.StandInServer;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test support: the stand-in backend on a loopback port (app.host points the app at it) and a wait
- * that lets the app's background requests finish while the main looper runs.
+ * Test support: the stand-in backend on a loopback port (app.host points the app at it), a wait
+ * that lets the app's background requests finish while the main looper runs, and the clean-up
+ * that every test class runs after each test ({@link #session()}).
  */
 public final class StandIn {
     private static int port;
+    /** Requests running on the app's io scheduler (BaseRequest subscribes on Schedulers.io()). */
+    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static Scheduler countedIo;
 
     private StandIn() {
     }
@@ -47,6 +73,118 @@ public final class StandIn {
         binding.loginButton.performClick();
         waitFor(() -> login.isFinishing() && !SpUtils.getString("USER_TOKEN_THIRD").isEmpty());
         return login;
+    }
+
+    /**
+     * The rule every test class declares ({@code @Rule public final TestRule session = StandIn.session();}).
+     * After each test it waits until no request is in flight and the main looper is idle, destroys
+     * the activities the test built (Robolectric leaves them alive, observing the static bus) and
+     * clears the bus, whose channels keep their last value.
+     */
+    public static TestRule session() {
+        return new ExternalResource() {
+            private final List<Activity> built = new ArrayList<>();
+
+            @Override
+            protected void before() {
+                countIoRequests();
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+                        built.add(activity);
+                    }
+
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+                    public void onActivityStarted(Activity activity) { }
+                    public void onActivityResumed(Activity activity) { }
+                    public void onActivityPaused(Activity activity) { }
+                    public void onActivityStopped(Activity activity) { }
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+                    public void onActivityDestroyed(Activity activity) { }
+                });
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    waitFor(StandIn::settled);
+                    for (int i = built.size() - 1; i >= 0; i--) {
+                        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(built.get(i)), "controller");
+                        controller.close();
+                    }
+                    waitFor(StandIn::settled);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                } finally {
+                    clearBus();
+                }
+            }
+        };
+    }
+
+    /** Empties the static event bus, whose channels keep their last value for new observers. */
+    public static void clearBus() {
+        ((Map<?, ?>) ReflectionHelpers.getField(LiveDataBus.get(), "bus")).clear();
+    }
+
+    /** Routes the io scheduler through a counting executor once per sandbox. */
+    private static synchronized void countIoRequests() {
+        if (countedIo == null) {
+            ExecutorService pool = Executors.newCachedThreadPool();
+            countedIo = Schedulers.from(task -> {
+                inFlight.incrementAndGet();
+                pool.execute(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        inFlight.decrementAndGet();
+                    }
+                });
+            });
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
+        }
+    }
+
+    private static boolean settled() {
+        return inFlight.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** The view on the activity's screen that reads this text, failing unless a user can see it. */
+    public static View shown(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The view under root (a screen or a dialog window) that reads this text, failing unless a user can see it. */
+    public static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing on screen reads " + text);
+    }
+
+    /** The one text box a user can see under root. */
+    public static EditText shownInput(View root) {
+        List<EditText> inputs = new ArrayList<>();
+        collectShownInputs(root, inputs);
+        if (inputs.size() != 1) {
+            throw new AssertionError(inputs.size() + " text boxes on screen");
+        }
+        return inputs.get(0);
+    }
+
+    private static void collectShownInputs(View view, List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShownInputs(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** Runs the main looper until condition holds (a condition that meets a view not there yet is retried), failing after ten seconds. */

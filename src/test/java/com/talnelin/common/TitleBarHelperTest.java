@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import com.talnelin.common.databinding.ComonTitleLayoutBinding;
 import com.talnelin.common.entity.CommonTitleModel;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TitleBarHelperTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @Test
     public void rightButtonAndPictureFollowTheModelAndCallTheScreen() {

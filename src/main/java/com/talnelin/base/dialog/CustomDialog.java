@@ -107,11 +107,14 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(canceledOnTouchOutside);
         for (int id : clickIds) {
             View view1 = findViewById(id);
+            // A layout shared by several screens keeps each set of buttons hidden until it is named.
+            ((View) view1.getParent()).setVisibility(View.VISIBLE);
             view1.setOnClickListener(this);
             clickViews.add(view1);
         }
         if (editTextId != 0) {
             editText = findViewById(editTextId);
+            editText.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(editTextContent)) {
                 editText.setText(editTextContent);
             }
@@ -155,6 +158,7 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
             if (findViewById(contentViewId) instanceof TextView) {
                 ((TextView) findViewById(contentViewId))
                         .setText(contentText);
+                findViewById(contentViewId).setVisibility(View.VISIBLE);
             }
         } else {
             if (messageView != null) {

@@ -472,8 +472,6 @@ public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel
         // Order matters here. The fragments must exist before the tabs map them, and the tab map
         // must be filled before the observers use it.
         initBottomTabs();
-        //注册livebus监听
-        setLiveDataObserve();
     }
 
     /**

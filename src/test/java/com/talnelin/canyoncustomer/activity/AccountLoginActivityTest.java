@@ -21,7 +21,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -47,10 +51,6 @@ public class AccountLoginActivityTest {
     }
 
     /** Earlier tests leave their last bus values (e.g. a login success) behind; each test starts with none. */
-    @Before
-    public void clearBus() throws Exception {
-        clearLiveDataBus();
-    }
 
     @Test
     public void passwordLoginStoresSessionAndOpensHome() throws Exception {
@@ -225,11 +225,5 @@ public class AccountLoginActivityTest {
         Field field = activity.getClass().getDeclaredField("pageEntity");
         field.setAccessible(true);
         return (LoginParamsPageEntity) field.get(activity);
-    }
-
-    static void clearLiveDataBus() throws Exception {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
     }
 }

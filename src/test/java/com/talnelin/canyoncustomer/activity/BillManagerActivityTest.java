@@ -24,7 +24,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -53,16 +57,7 @@ public class BillManagerActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        freshBus();
         StandIn.logIn("admin");
-    }
-
-    /**
-     * Empties the event bus: it is static, so screens of earlier tests (never destroyed) would keep
-     * their channels and last values.
-     */
-    static void freshBus() {
-        ((Map<?, ?>) ReflectionHelpers.getField(LiveDataBus.get(), "bus")).clear();
     }
 
     /** Opens the bill list with the intent of the home page's gotoBillManager handler and waits for the first page. */

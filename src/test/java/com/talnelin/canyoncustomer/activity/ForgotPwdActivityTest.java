@@ -14,7 +14,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,16 +37,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPwdActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
     }
 
-    @Before
-    public void clearBus() throws Exception {
-        AccountLoginActivityTest.clearLiveDataBus();
-    }
 
     @Test
     public void forgotPasswordSetsNewPasswordThatLogsIn() throws Exception {

@@ -23,7 +23,9 @@ import com.talnelin.webview.view.JsBridgeFragmentTest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActvityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -99,7 +103,7 @@ public class HomeActvityTest {
         TextView later = dialog.findViewById(R.id.btn_update_cancel);
         assertEquals("以后再说", later.getText().toString());
         later.performClick();
-        assertFalse(dialog.isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // it was shown once
         assertEquals(1030, SpUtils.getInt("IS_DELAY_UPDATE_APP"));
 
         // the next start skips the postponed version

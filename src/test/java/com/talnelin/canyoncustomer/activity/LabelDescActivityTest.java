@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 
 import com.talnelin.base.BaseApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -20,6 +23,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LabelDescActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     /** Opens the page as the web page's gray top-right icon does, reads its title and taps back. */
     private static void readAndGoBack(Class<? extends Activity> page) {

@@ -21,7 +21,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +35,6 @@ import java.util.List;
 
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.click;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.find;
-import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.freshBus;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MealVoucherRefundAuditManagementActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -52,7 +55,6 @@ public class MealVoucherRefundAuditManagementActivityTest {
     @Before
     public void seedAndLogIn() throws Exception {
         StandIn.start();
-        freshBus();
         StandIn.logIn("admin");
     }
 

@@ -17,7 +17,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.click;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.find;
-import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.freshBus;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.pause;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.settle;
 import static org.junit.Assert.assertEquals;
@@ -39,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailInforForBillActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -47,7 +50,6 @@ public class OrderDetailInforForBillActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        freshBus();
         StandIn.logIn("admin");
     }
 

@@ -18,7 +18,9 @@ import com.talnelin.common.views.listItem.review.TemporaryMealCodeReviewItemView
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.freshBus;
 import static com.talnelin.canyoncustomer.activity.BillManagerActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewMealQrcodeActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -43,7 +46,6 @@ public class PreviewMealQrcodeActivityTest {
 
     @Before
     public void logIn() throws Exception {
-        freshBus();
         StandIn.logIn("admin");
     }
 

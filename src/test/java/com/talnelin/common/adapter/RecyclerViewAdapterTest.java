@@ -57,8 +57,11 @@ import com.talnelin.common.views.listItem.stock.SubStockRecordItemViewModel;
 import com.talnelin.common.views.listItem.stockout.StockOutInforItemViewModel;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerItemViewModel;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -79,6 +82,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecyclerViewAdapterTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private static final Gson GSON = new Gson();
     /** The list the last show() laid out. */
     private RecyclerView list;

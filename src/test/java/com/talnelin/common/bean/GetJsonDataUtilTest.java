@@ -3,8 +3,11 @@ package com.talnelin.common.bean;
 import com.google.gson.Gson;
 import com.talnelin.base.BaseApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -15,6 +18,8 @@ import static org.junit.Assert.assertEquals;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GetJsonDataUtilTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @Test
     public void readsTheShippedProvinceTree() {

@@ -20,7 +20,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,17 +49,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The network rules the login and home jobs rest on: token header and expiry, mapped errors, signing. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
-    }
-
-    @Before
-    public void clearBus() throws Exception {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
     }
 
     @Test
@@ -69,7 +66,7 @@ public class RequestManagerTest {
         assertNull(expiredDialog());
 
         StandIn.start(); // the server forgets its sessions: the stored token is no longer known
-        clearBus(); // the screens finished above are not destroyed under Robolectric and would take the event
+        StandIn.clearBus(); // the screens finished above are not destroyed under Robolectric and would take the event
         HomeActvity again = Robolectric.buildActivity(HomeActvity.class, home).setup().windowFocusChanged(true).get();
         StandIn.waitFor(() -> expiredDialog() != null);
         Thread.sleep(550);

@@ -17,7 +17,9 @@ import com.talnelin.webview.databinding.FragmentJsbridgeBinding;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeFragmentTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private static final String APP = "com.talnelin.canyoncustomer.activity.";
 
     @BeforeClass

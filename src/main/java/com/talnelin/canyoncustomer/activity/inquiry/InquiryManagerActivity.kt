@@ -74,7 +74,8 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
                 showFilter(v)
             }
         })
-        viewDataBinding.titleModel = CommonTitleModel.Builder().setShowBackBtn(true).setTitleName(title).create()
+        viewDataBinding.titleModel = CommonTitleModel.Builder().setShowBackBtn(true).setTitleName(title)
+                .setRightBtnName("筛选").setShowRightBtn(true).setRightBtnClickable(true).create()
         viewDataBinding.activity = this
         viewDataBinding.listview.adapter = adapter
         viewDataBinding.listview.layoutManager = LinearLayoutManager(this)

@@ -1110,10 +1110,9 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
     }
 
     /**
-     * Not a pure builder. It moves each item's uploaded picture URLs into signPictureList and
-     * nulls the per-item dialog state, so Gson leaves those fields out of goodsList. Items with
-     * isDisabled == 1 are left out of a copy, so they stay on screen. A second call finds
-     * stockInPicEntityList already null and keeps the signPictureList from the first call.
+     * Not a pure builder. It copies each item's uploaded picture URLs into signPictureList; the
+     * per-item dialog state is transient, so Gson leaves it out of goodsList and a refused save
+     * keeps the pictures. Items with isDisabled == 1 are left out of a copy, so they stay on screen.
      */
     private HashMap<String,String> buildSubmitParams() {
         HashMap<String,String> params = new HashMap<>();
@@ -1148,30 +1147,17 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             while (iterator.hasNext()){
 
                 CreateStockInItemViewModel item = iterator.next();
-                // The uploaded URLs of the item's pictures become signPictureList, and the entity
-                // list is then dropped.
+                // The uploaded URLs of the item's pictures become signPictureList.
                 if(item.stockInPicEntityList != null && item.stockInPicEntityList.size() > 0){
                     ArrayList<String> picFileList = new ArrayList<>();
                     for(PicEntity picEntity:item.stockInPicEntityList){
                         picFileList.add(picEntity.aliYunUrl);
                     }
                     item.signPictureList = picFileList;
-                    item.stockInPicEntityList.clear();
-                    item.stockInPicEntityList = null;
                 }
 
                 if(item.signPictureList != null && item.signPictureList.size() > 0){
                     stockInSkuNameList.addAll(item.signPictureList);
-                }
-                if(item.takePicList != null && item.takePicList.size() > 0){
-                    item.takePicList.clear();
-                    item.takePicList = null;
-                }
-                if(item.mUserClickPicModel != null){
-                    item.mUserClickPicModel = null;
-                }
-                if(item.mAddTackPicModel != null){
-                    item.mAddTackPicModel = null;
                 }
                 // Disabled items are dropped only here, after their pictures were collected, so
                 // their sign pictures still reach stockInPictureList.

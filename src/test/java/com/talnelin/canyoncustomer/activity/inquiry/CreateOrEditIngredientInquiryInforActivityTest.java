@@ -25,10 +25,11 @@ import com.talnelin.webview.databinding.ActivityJsbridgeBinding;
 import com.talnelin.webview.entity.WebViewPageEntity;
 import com.talnelin.webview.view.JsBridgeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,7 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrEditIngredientInquiryInforActivityTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<CreateOrEditIngredientInquiryInforActivity> controller;
     private ActivityCreateOrEditIngredientInquiryInforBinding b;
     private final String year = DateUtils.formatCurrentDate("yyyy");
@@ -64,17 +67,11 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
     }
 
-    @After
-    public void leave() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
     /** The intents the sheet list's 新建 button (no id) and the sheet detail's 编辑 button build. */
     private void open(String quotationId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrEditIngredientInquiryInforActivity.class);
         if (quotationId != null) intent.putExtra("INTENT_ID", quotationId).putExtra("INTENT_DATA", "1001");
         controller = Robolectric.buildActivity(CreateOrEditIngredientInquiryInforActivity.class, intent).setup();
-        opened.add(controller);
         b = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
         StandIn.waitFor(() -> true);
     }
@@ -172,7 +169,6 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         Intent web = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(JsBridgeActivity.class.getName(), web.getComponent().getClassName());
         ActivityController<JsBridgeActivity> page = Robolectric.buildActivity(JsBridgeActivity.class, web).setup();
-        opened.add(page);
         ActivityJsbridgeBinding pb = DataBindingUtil.getBinding(((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0));
         controller.pause();
         pb.webView.handleMessagesFromPage("{\"handlerName\":\"saveAddedSkuInfor\",\"data\":\"{\\\"skuIdList\\\":[\\\"" + String.join("\\\",\\\"", skuIds) + "\\\"]}\"}");
@@ -304,7 +300,6 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         b.searchInput.setText("");
         StandIn.waitFor(() -> names().size() == 2);
         controller.pause().stop().destroy();
-        opened.clear();
 
         open(null);
         b.remarkInput.setText("空的询价单");

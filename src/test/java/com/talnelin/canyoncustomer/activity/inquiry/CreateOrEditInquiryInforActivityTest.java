@@ -21,10 +21,11 @@ import com.talnelin.webview.databinding.ActivityJsbridgeBinding;
 import com.talnelin.webview.entity.WebViewPageEntity;
 import com.talnelin.webview.view.JsBridgeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrEditInquiryInforActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
@@ -54,11 +58,6 @@ public class CreateOrEditInquiryInforActivityTest {
         StandIn.start(); // fresh seed data for each test
         org.robolectric.shadows.ShadowApplication started = shadowOf(StandIn.logIn("admin").getApplication());
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
-    }
-
-    @After
-    public void leave() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     private static <T extends androidx.databinding.ViewDataBinding> T binding(View root) {

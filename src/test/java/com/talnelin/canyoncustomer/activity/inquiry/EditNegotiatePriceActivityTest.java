@@ -10,8 +10,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talnelin.canyoncustomer.databinding.ActivityEditFoodIngredientPriceBinding;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +31,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditNegotiatePriceActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @Test
     public void confirmAsksThenToastsSuccessAndCancelCloses() throws Exception {

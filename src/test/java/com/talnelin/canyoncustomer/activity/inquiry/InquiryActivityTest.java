@@ -24,10 +24,11 @@ import com.talnelin.webview.databinding.ActivityJsbridgeBinding;
 import com.talnelin.webview.entity.WebViewPageEntity;
 import com.talnelin.webview.view.JsBridgeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryActivityTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<InquiryActivity> controller;
     private ActivityInquiryBinding b;
 
@@ -62,19 +65,15 @@ public class InquiryActivityTest {
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
     }
 
-    @After
-    public void leave() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
-    }
-
     /** The intent the quotation detail's 询价 button builds once the detail is loaded. */
     private void open(String quotationId) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InquiryActivity.class)
                 .putExtra("INTENT_ID", quotationId).putExtra("INTENT_DATA", "1001");
         controller = Robolectric.buildActivity(InquiryActivity.class, intent).setup();
-        opened.add(controller);
         b = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
         StandIn.waitFor(() -> goods().size() > 0);
+        assertTrue(b.recyclerView.isShown());
+        assertTrue(b.resultList.isShown()); // the pictures
     }
 
     /** The goods rows on screen. */
@@ -165,7 +164,6 @@ public class InquiryActivityTest {
         Intent web = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(JsBridgeActivity.class.getName(), web.getComponent().getClassName());
         ActivityController<JsBridgeActivity> page = Robolectric.buildActivity(JsBridgeActivity.class, web).setup();
-        opened.add(page);
         ActivityJsbridgeBinding pb = DataBindingUtil.getBinding(((ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0));
         controller.pause();
         pb.webView.handleMessagesFromPage("{\"handlerName\":\"saveAddedSkuInfor\",\"data\":\"{\\\"skuIdList\\\":[\\\"" + String.join("\\\",\\\"", skuIds) + "\\\"]}\"}");
@@ -223,7 +221,7 @@ public class InquiryActivityTest {
         price(prices(goods().get(2)).get(0), 0, "40");
         b.remarkEt.setText("市场行情平稳");
 
-        click(view(b, "submitBtn"));
+        click(StandIn.shown(controller.get(), "提交"));
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals(List.of("102=城南农贸市场:320 新发地批发市场:280", "104=新发地批发市场:2500", "101=城南农贸市场:4000"), serverPrices("501"));
         assertEquals("市场行情平稳", quotation("501").getAsJsonObject("inquiry").get("remark").getAsString());
@@ -235,22 +233,22 @@ public class InquiryActivityTest {
         open("501");
         WaitInquiryItemViewBinding potato = goods().get(0);
         price(prices(potato).get(0), 0, "");
-        click(view(b, "submitBtn"));
+        click(StandIn.shown(controller.get(), "提交"));
         assertEquals("请填写土豆的市场价格！", ShadowToast.getTextOfLatestToast());
 
         price(prices(potato).get(0), -1, "3");
         click(view(prices(potato).get(0), "addButton"));
         price(prices(potato).get(1), 0, "3.5");
-        click(view(b, "submitBtn"));
+        click(StandIn.shown(controller.get(), "提交"));
         assertEquals("同一种食材不能选择相同的询价商！", ShadowToast.getTextOfLatestToast());
 
         click(prices(potato).get(1).deleteButton);
         price(prices(goods().get(1)).get(0), -1, "20");
-        click(view(b, "submitBtn"));
+        click(StandIn.shown(controller.get(), "提交"));
         assertEquals("请选择鸡蛋的询价商！", ShadowToast.getTextOfLatestToast());
 
         price(prices(goods().get(1)).get(0), -1, "");
-        click(view(b, "submitBtn"));
+        click(StandIn.shown(controller.get(), "提交"));
         assertEquals("请填写鸡蛋的询价信息！", ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
         assertEquals(List.of("102=", "104="), serverPrices("501"));
@@ -265,7 +263,7 @@ public class InquiryActivityTest {
         assertTrue(date, date.matches("\\d{4}-03-04 04:05:\\d\\d"));
         price(prices(goods().get(1)).get(0), 1, "");
         b.remarkEt.setText("先保存");
-        click(b.saveBtn);
+        click(StandIn.shown(controller.get(), "暂存"));
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonObject inquiry = quotation("501").getAsJsonObject("inquiry");
@@ -295,7 +293,7 @@ public class InquiryActivityTest {
         goods().get(0).deleteButton.performClick(); // swipe-delete 土豆
         StandIn.waitFor(() -> true);
         assertEquals(List.of("鸡蛋(土鸡蛋)", "压榨菜籽油(菜油)"), names());
-        click(b.saveBtn);
+        click(StandIn.shown(controller.get(), "暂存"));
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals(List.of("102=", "104=", "105="), serverPrices("501"));
     }

@@ -4,23 +4,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.talnelin.base.dialog.CustomDialog;
 import com.talnelin.base.utils.SpUtils;
-import com.talnelin.canyoncustomer.R;
 import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityInquiryDetailInforBinding;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryDetailInforActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<InquiryDetailInforActivity> controller;
     private ActivityInquiryDetailInforBinding b;
 
@@ -57,11 +60,6 @@ public class InquiryDetailInforActivityTest {
         StandIn.start(); // fresh seed data for each test
         org.robolectric.shadows.ShadowApplication started = shadowOf(StandIn.logIn("admin").getApplication());
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
-    }
-
-    @After
-    public void leave() {
-        controller.pause().stop().destroy();
     }
 
     /** The intent a tap on a row of the inquiry sheet list builds. */
@@ -85,7 +83,7 @@ public class InquiryDetailInforActivityTest {
         List<View> views = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), views);
         for (View v : views) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
                 v.performClick();
                 StandIn.waitFor(() -> true);
                 return;
@@ -129,7 +127,7 @@ public class InquiryDetailInforActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13300000001", dial.getDataString());
 
-        click(b.editBtn);
+        click(StandIn.shown(controller.get(), "编辑"));
         Intent edit = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(CreateOrEditIngredientInquiryInforActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("504", edit.getStringExtra("INTENT_ID"));
@@ -157,14 +155,16 @@ public class InquiryDetailInforActivityTest {
     @Test
     public void exportChecksEmailThenMailsTheSheet() throws Exception {
         open("501");
-        click(b.resultBtn);
-        CustomDialog dialog = (CustomDialog) ShadowDialog.getLatestDialog();
-        dialog.getEditText().setText("buyer@");
-        click(dialog.findViewById(R.id.dialog_right_tv));
+        click(StandIn.shown(controller.get(), "导出"));
+        EditText email = StandIn.shownInput(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        email.setText("buyer@");
+        Thread.sleep(510);
+        press("确定");
         assertEquals("邮箱地址有误！", ShadowToast.getTextOfLatestToast());
 
-        dialog.getEditText().setText("buyer@canteen.example");
-        click(dialog.findViewById(R.id.dialog_right_tv));
+        email.setText("buyer@canteen.example");
+        Thread.sleep(510);
+        press("确定");
         StandIn.waitFor(() -> StandInServer.rows("mails").size() == 1);
         assertEquals("501", StandInServer.rows("mails").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("buyer@canteen.example", quotation("501").get("emailAddress").getAsString());
@@ -173,10 +173,10 @@ public class InquiryDetailInforActivityTest {
     @Test
     public void revokeAndDeleteAskFirst() throws Exception {
         open("501");
-        click(b.revokeBtn);
+        click(StandIn.shown(controller.get(), "撤回"));
         press("取消");
         assertEquals(5, quotation("501").get("quotationStatus").getAsInt());
-        click(b.revokeBtn);
+        click(StandIn.shown(controller.get(), "撤回"));
         press("确定");
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("撤回成功！", ShadowToast.getTextOfLatestToast());
@@ -184,7 +184,7 @@ public class InquiryDetailInforActivityTest {
         controller.pause().stop().destroy();
 
         open("501");
-        click(b.delBtn);
+        click(StandIn.shown(controller.get(), "删除"));
         press("确定");
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());

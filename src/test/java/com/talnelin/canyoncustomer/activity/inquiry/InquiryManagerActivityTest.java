@@ -3,6 +3,7 @@ package com.talnelin.canyoncustomer.activity.inquiry;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,10 @@ import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityInquiryManagerBinding;
 import com.talnelin.common.views.listItem.quotation.QuotationManagerItemView;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -29,23 +32,20 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<InquiryManagerActivity> controller;
     private ActivityInquiryManagerBinding b;
 
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
-    }
-
-    @After
-    public void leave() {
-        controller.pause().stop().destroy();
     }
 
     /** Logs in fresh and opens the screen as an explicit intent (no menu entry points at it). */
@@ -120,11 +120,28 @@ public class InquiryManagerActivityTest {
     }
 
     @Test
-    public void specialAccountListsApprovingSheetsOfEveryCustomer() throws Exception {
+    public void specialAccountFiltersByStatusAboveTheList() throws Exception {
         open("manager");
         StandIn.waitFor(() -> names().size() > 0);
         assertTrue(customers().contains("星光中学")); // another customer's sheets: only the special account sees them
-        // the title offers no filter button, so the filter stays closed
-        assertNotEquals(View.VISIBLE, b.titleLayout.rightBtnText.getVisibility());
+
+        TextView filter = b.titleLayout.rightBtnText;
+        assertEquals("筛选", filter.getText().toString());
+        click(filter);
+        RecyclerView statuses = b.contentLayout.findViewById(com.talnelin.common.R.id.rcy_first_list);
+        StandIn.waitFor(() -> statuses.getChildCount() == 4);
+        assertTrue(statuses.isShown());
+        assertTrue(b.listview.isShown()); // the panel opens above the list, which stays
+        for (int i = 0; i < statuses.getChildCount(); i++) {
+            TextView status = statuses.getChildAt(i).findViewById(com.talnelin.common.R.id.tv_express_company_name);
+            if ("已驳回".contentEquals(status.getText())) {
+                click(status);
+            }
+        }
+        ArrayList<View> confirm = new ArrayList<>();
+        b.contentLayout.findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+        click(confirm.get(0));
+        StandIn.waitFor(() -> names().equals(Collections.singletonList("星光中学粮油报价")));
+        assertTrue(b.listview.isShown());
     }
 }

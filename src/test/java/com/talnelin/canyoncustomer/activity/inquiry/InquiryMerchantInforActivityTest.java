@@ -19,10 +19,11 @@ import com.talnelin.common.bean.ProvinceBean;
 import com.talnelin.common.views.SwitchView;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryMerchantInforActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
@@ -57,11 +61,6 @@ public class InquiryMerchantInforActivityTest {
         // the home screen stores the area tree the province-city-area picker reads
         opened.add(Robolectric.buildActivity(HomeActvity.class, home).setup().windowFocusChanged(true));
         StandIn.waitFor(() -> new PrefStore<ProvinceBean>().getList("LOCAL_CITY_TREE_DATA", ProvinceBean.class) != null);
-    }
-
-    @After
-    public void leave() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     /** The intents the merchant list builds: add (no extras), row (id), edit label (id + flag). */

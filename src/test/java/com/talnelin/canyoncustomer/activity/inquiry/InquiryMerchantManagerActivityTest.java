@@ -16,10 +16,11 @@ import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityInquiryMerchantManagerBinding;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryMerchantManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<InquiryMerchantManagerActivity> controller;
 
     @BeforeClass
@@ -52,11 +56,6 @@ public class InquiryMerchantManagerActivityTest {
         StandIn.start(); // fresh seed data for each test
         org.robolectric.shadows.ShadowApplication started = shadowOf(StandIn.logIn("admin").getApplication());
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
-    }
-
-    @After
-    public void leave() {
-        controller.pause().stop().destroy(); // as leaving the screen does: its bus channels are dropped
     }
 
     /** The intent the web bridge's gotoInquiryManager builds. */

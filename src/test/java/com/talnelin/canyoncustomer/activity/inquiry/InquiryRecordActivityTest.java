@@ -16,10 +16,11 @@ import com.talnelin.canyoncustomer.databinding.ActivityInquiryRecordBinding;
 import com.talnelin.common.views.listItem.inquiry.InquiryRecordItemView;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class InquiryRecordActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<InquiryRecordActivity> controller;
     private ActivityInquiryRecordBinding b;
 
@@ -54,11 +58,6 @@ public class InquiryRecordActivityTest {
         StandIn.start(); // fresh seed data for each test
         org.robolectric.shadows.ShadowApplication started = shadowOf(StandIn.logIn("admin").getApplication());
         while (started.getNextStartedActivity() != null) ; // drops the home screen login opens
-    }
-
-    @After
-    public void leave() {
-        controller.pause().stop().destroy();
     }
 
     /** The intent the quotation detail's 询价记录 button builds. */

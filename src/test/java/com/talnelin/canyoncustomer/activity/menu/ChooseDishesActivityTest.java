@@ -27,7 +27,9 @@ import com.talnelin.common.views.listItem.menu.WeekAndDateItemViewModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseDishesActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,7 +62,6 @@ public class ChooseDishesActivityTest {
     @Before
     public void logIn() throws Exception {
         StandIn.start();
-        ChooseDishesActivityTest.clearBus();
         StandIn.logIn("admin");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -210,7 +213,7 @@ public class ChooseDishesActivityTest {
         assertEquals(2, dishesOf(receipt).size());
 
         assertEquals(View.GONE, binding.confirmButton.getVisibility());
-        click(find(binding.getRoot(), "选好了"));
+        click(StandIn.shown(choose, "选好了"));
         Intent select = shadowOf(choose).getNextStartedActivity();
         assertEquals(ChooseDishesActivity.class.getName(), select.getComponent().getClassName());
         assertFalse(select.hasExtra("INTENT_FLAG"));
@@ -316,13 +319,6 @@ public class ChooseDishesActivityTest {
     static void type(EditText edit, String text) {
         edit.setText(text);
         idle();
-    }
-
-    /** Bus values are sticky and static: drop those an earlier test's screens left behind. */
-    static void clearBus() throws Exception {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
     }
 
     static void idle() {

@@ -6,7 +6,9 @@ import android.view.View;
 import com.talnelin.canyoncustomer.StandIn;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {

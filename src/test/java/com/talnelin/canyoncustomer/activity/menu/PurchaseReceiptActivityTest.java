@@ -21,7 +21,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReceiptActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,7 +60,6 @@ public class PurchaseReceiptActivityTest {
     @Before
     public void logIn() throws Exception {
         StandIn.start();
-        ChooseDishesActivityTest.clearBus();
         StandIn.logIn("admin");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -71,7 +74,7 @@ public class PurchaseReceiptActivityTest {
         assertEquals(List.of("黄心土豆 9 x 2.50 = 22.50", "冷鲜猪五花肉 5 x 16.00 = 80.00"), rows(binding.dishList));
         assertNotNull(find(binding.getRoot(), "￥102.50"));
 
-        click(binding.cancelButton); // 确认
+        click(StandIn.shown(receipt, "确认"));
         StandIn.waitFor(receipt::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(receipt).getResultCode());
@@ -103,7 +106,7 @@ public class PurchaseReceiptActivityTest {
         assertNotNull(find(binding.getRoot(), "￥4.17"));
 
         int recipes = StandInServer.rows("recipes").size();
-        click(binding.submitButton); // 返回调整
+        click(StandIn.shown(receipt, "返回调整"));
         assertTrue(receipt.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(receipt).getResultCode());
         assertEquals(recipes, StandInServer.rows("recipes").size());
@@ -117,7 +120,7 @@ public class PurchaseReceiptActivityTest {
         PurchaseReceiptActivity receipt = open(other);
         int recipes = StandInServer.rows("recipes").size();
 
-        click(ChooseDishesActivityTest.<ActivityPurchaseReceiptBinding>binding(receipt).cancelButton);
+        click(StandIn.shown(receipt, "确认"));
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("以下商品无有效报价", ((TextView) dialog.findViewById(R.id.tipsText)).getText().toString());

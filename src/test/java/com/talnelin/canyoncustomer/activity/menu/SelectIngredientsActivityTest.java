@@ -13,7 +13,9 @@ import com.talnelin.common.views.listItem.menu.SelectFoodIngredientItemViewModel
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectIngredientsActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,7 +55,6 @@ public class SelectIngredientsActivityTest {
     @Before
     public void logIn() throws Exception {
         StandIn.start();
-        ChooseDishesActivityTest.clearBus();
         StandIn.logIn("admin");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
@@ -67,7 +70,7 @@ public class SelectIngredientsActivityTest {
         assertEquals(List.of("土豆", "猪五花肉", "菜籽油", "其他"), tabs);
         // 土豆: (0.2 + 0.1) x 30 = 9; 猪五花肉: 0.15 x 30 = 4.5 -> 5; 菜籽油: 0.01 x 30 = 0.3 -> 1; 其他: 1 each
         assertEquals(List.of("黄心土豆=9"), rows(binding));
-        click(binding.submitButton);
+        click(StandIn.shown(select, "确定"));
         assertEquals("请先选购食材！", ShadowToast.getTextOfLatestToast());
 
         type(binding.searchInput, "黄心");
@@ -87,7 +90,7 @@ public class SelectIngredientsActivityTest {
         tapRow(binding.ingredientsList, 3);
         assertEquals(List.of("东北大米=1", "农家鸡蛋=1"), rows(binding));
 
-        click(binding.submitButton);
+        click(StandIn.shown(select, "确定"));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(find(confirm.getWindow().getDecorView(), "菜籽油等食材未选购，确定提交?"));
         click(find(confirm.getWindow().getDecorView(), "确定"));
@@ -128,7 +131,7 @@ public class SelectIngredientsActivityTest {
         tapRow(binding.selectedList, 0);
         tapRow(binding.ingredientsList, 1);
         tapRow(binding.selectedList, 0);
-        click(binding.submitButton);
+        click(StandIn.shown(select, "确定"));
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 

@@ -22,10 +22,11 @@ import com.talnelin.canyoncustomer.databinding.ActivityQuotationDetailInforBindi
 import com.talnelin.common.views.listItem.quotation.QuotationDetailItemBean;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotationDetatilInforActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
+
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -57,20 +60,11 @@ public class QuotationDetatilInforActivityTest {
         StandIn.start();
     }
 
-    /** Destroys the screens so their bus channels (which keep their last value) are dropped. */
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     /** Opens a quotation the way a tap on the quotation list does, and waits for it to load. */
     private QuotationDetatilInforActivity open(String id, String name) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotationDetatilInforActivity.class)
                 .putExtra("INTENT_ID", id).putExtra("INTENT_CODE", "BJ" + id);
         ActivityController<QuotationDetatilInforActivity> controller = Robolectric.buildActivity(QuotationDetatilInforActivity.class, intent).setup();
-        started.add(controller);
         ActivityQuotationDetailInforBinding b = binding(controller.get());
         StandIn.waitFor(() -> name.equals(b.quotationNameText.getText().toString()));
         return controller.get();
@@ -162,8 +156,8 @@ public class QuotationDetatilInforActivityTest {
         QuotationDetatilInforActivity activity = open("501", "一月蔬菜报价");
         button(activity, "导出").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText email = dialog.findViewById(R.id.et_email_dialog_content);
-        View export = dialog.findViewById(R.id.tv_email_dialog_export);
+        EditText email = StandIn.shownInput(dialog.getWindow().getDecorView());
+        View export = StandIn.shown(dialog.getWindow().getDecorView(), "导出");
 
         email.setText("not-an-address");
         export.performClick();

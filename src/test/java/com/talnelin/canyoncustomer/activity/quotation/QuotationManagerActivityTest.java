@@ -18,10 +18,11 @@ import com.talnelin.canyoncustomer.activity.stock.CreateOrStockInInforActivity;
 import com.talnelin.canyoncustomer.databinding.ActivityQuotationManagerBinding;
 import com.talnelin.common.views.listItem.quotation.QuotationManagerItemViewModel;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotationManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
@@ -52,14 +56,6 @@ public class QuotationManagerActivityTest {
     @Before
     public void reseed() throws Exception {
         StandIn.start();
-    }
-
-    /** Destroys the screens so their bus channels (which keep their last value) are dropped. */
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
     }
 
     /** Starts the list the way the web page's gotoQuotationManager handler does. */

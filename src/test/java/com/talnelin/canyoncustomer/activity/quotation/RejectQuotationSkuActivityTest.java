@@ -19,10 +19,11 @@ import com.talnelin.standin.StandInServer;
 import com.talnelin.webview.entity.WebViewPageEntity;
 import com.talnelin.webview.view.JsBridgeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RejectQuotationSkuActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private ActivityController<RejectQuotationSkuActivity> screen;
 
     @BeforeClass
@@ -54,21 +57,10 @@ public class RejectQuotationSkuActivityTest {
         StandIn.start();
     }
 
-    /** Destroys the screens so their bus channels (which keep their last value) are dropped. */
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
-    }
-
     /** Opens the reject screen for a quotation the way the detail and review screens do. */
     private RejectQuotationSkuActivity open(String quotationId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RejectQuotationSkuActivity.class).putExtra("INTENT_ID", quotationId);
         screen = Robolectric.buildActivity(RejectQuotationSkuActivity.class, intent).setup();
-        started.add(screen);
         return screen.get();
     }
 
@@ -88,7 +80,6 @@ public class RejectQuotationSkuActivityTest {
         assertTrue(page.url, page.url.contains("fodder/select") && page.url.endsWith("&quotationId=" + activity.getIntent().getStringExtra("INTENT_ID") + "&type=3"));
         screen.pause();
         ActivityController<JsBridgeActivity> picker = Robolectric.buildActivity(JsBridgeActivity.class, web).setup();
-        started.add(picker);
         StringBuilder ids = new StringBuilder();
         for (String id : skuIds) {
             ids.append(ids.length() == 0 ? "" : ",").append("\\\"").append(id).append("\\\"");

@@ -21,10 +21,11 @@ import com.talnelin.canyoncustomer.databinding.ActivityQuotationDetailInforBindi
 import com.talnelin.canyoncustomer.databinding.ActivityReviewQuotationBinding;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewQuotationInforActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
+
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,14 +58,6 @@ public class ReviewQuotationInforActivityTest {
         StandIn.start();
     }
 
-    /** Destroys the screens so their bus channels (which keep their last value) are dropped. */
-    @After
-    public void destroyScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
     /**
      * Opens the quotation's detail as the list does, taps 审核 there and starts the review screen
      * with the intent the detail screen built; waits for its goods.
@@ -71,13 +66,11 @@ public class ReviewQuotationInforActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotationDetatilInforActivity.class)
                 .putExtra("INTENT_ID", id).putExtra("INTENT_CODE", "BJ" + id);
         ActivityController<QuotationDetatilInforActivity> detail = Robolectric.buildActivity(QuotationDetatilInforActivity.class, intent).setup();
-        started.add(detail);
         ActivityQuotationDetailInforBinding detailBinding = DataBindingUtil.getBinding(((ViewGroup) detail.get().findViewById(android.R.id.content)).getChildAt(0));
         StandIn.waitFor(() -> detailBinding.btnReviewQuotation.isShown());
         detailBinding.btnReviewQuotation.performClick();
         Intent review = shadowOf(detail.get()).getNextStartedActivity();
         ActivityController<ReviewQuotationInforActivity> controller = Robolectric.buildActivity(ReviewQuotationInforActivity.class, review).setup();
-        started.add(controller);
         ActivityReviewQuotationBinding b = binding(controller.get());
         StandIn.waitFor(() -> b.goodsRecyclerView.getAdapter().getItemCount() == goods && b.filterContainer.getChildCount() > 0);
         return controller.get();
@@ -200,7 +193,6 @@ public class ReviewQuotationInforActivityTest {
         SpUtils.putBoolean("IS_HAVE_REVIEW_QUOTATION_PERMISSION", false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewQuotationInforActivity.class).putExtra("INTENT_ID", "502");
         ActivityController<ReviewQuotationInforActivity> controller = Robolectric.buildActivity(ReviewQuotationInforActivity.class, intent).setup();
-        started.add(controller);
         ActivityReviewQuotationBinding b = binding(controller.get());
         StandIn.waitFor(() -> b.goodsRecyclerView.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, b.bottomLayout.getVisibility());

@@ -29,10 +29,11 @@ import com.talnelin.webview.view.JsBridgeActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,8 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrStockInInforActivityTest {
-
-    private final java.util.List<ActivityController<CreateOrStockInInforActivity>> opened = new java.util.ArrayList<>();
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -180,6 +181,25 @@ public class CreateOrStockInInforActivityTest {
         assertEquals("2.50", row(page, 0).getDataBinding().stockInQuantity.getText().toString());
     }
 
+    /** A save the server refuses leaves the order as the user had it: the sign dialog opens again, pictures kept. */
+    @Test
+    public void refusedSaveKeepsTheSignPictures() throws Exception {
+        ActivityController<CreateOrStockInInforActivity> controller = open(new Intent());
+        CreateOrStockInInforActivity page = controller.get();
+        addGoodsViaWeb(controller, "101");
+        signPicture(page, 0, "http://oss.example/sign-1.png");
+        tap(StandIn.shown(page, "确认入库"));
+        StandIn.waitFor(() -> "请填写入库数量".equals(ShadowToast.getTextOfLatestToast()));
+
+        signPicture(page, 0, "http://oss.example/sign-2.png");
+        quantity(page, 0, "1");
+        tap(StandIn.shown(page, "确认入库"));
+        StandIn.waitFor(() -> "入库成功".contentEquals(title(page).titleText.getText()));
+        JsonArray all = StandInServer.rows("stockIn");
+        assertEquals("[\"http://oss.example/sign-1.png\",\"http://oss.example/sign-2.png\"]",
+                all.get(all.size() - 1).getAsJsonObject().get("stockInPictureList").toString());
+    }
+
     /** JsBridgeFragment's gotoStockIn: the purchase order's pending stock-in, received in full. */
     @Test
     public void purchaseOrderFromTheWebPageIsReceivedInFull() throws Exception {
@@ -270,22 +290,11 @@ public class CreateOrStockInInforActivityTest {
         assertTrue(binding(page).codeEditText.isEnabled());
     }
 
-    /** Leaves the screens a test opened, as the user does when going back. */
-    @After
-    public void leave() {
-        for (ActivityController<CreateOrStockInInforActivity> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.destroy();
-            }
-        }
-    }
-
     // ---- helpers ----
 
     private ActivityController<CreateOrStockInInforActivity> open(Intent intent) {
         intent.setComponent(new ComponentName(BaseApplication.appPackageName, CreateOrStockInInforActivity.class.getName()));
         ActivityController<CreateOrStockInInforActivity> controller = Robolectric.buildActivity(CreateOrStockInInforActivity.class, intent).setup();
-        opened.add(controller);
         return controller;
     }
 

@@ -15,10 +15,11 @@ import com.talnelin.common.databinding.ComonTitleLayoutBinding;
 import com.talnelin.common.views.listItem.stockout.StockOutManagerItemViewModel;
 import com.talnelin.standin.StandInServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrStockOutInforActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private final List<ActivityController<CreateOrStockOutInforActivity>> opened = new ArrayList<>();
 
     @BeforeClass
@@ -49,16 +53,6 @@ public class CreateOrStockOutInforActivityTest {
     @Before
     public void logIn() throws Exception {
         StandIn.logIn("admin");
-    }
-
-    /** Leaves the screens a test opened, as the user does when going back. */
-    @After
-    public void leave() {
-        for (ActivityController<CreateOrStockOutInforActivity> controller : opened) {
-            if (!controller.get().isDestroyed()) {
-                controller.destroy();
-            }
-        }
     }
 
     /** Deleting a pending order closes it; the next order page opened stays open. */

@@ -6,11 +6,15 @@ import android.view.ViewGroup;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityStockInRecordBinding;
+import com.talnelin.common.databinding.MainPartModificationRecordItemBinding;
+import com.talnelin.common.views.listItem.stock.MainPartStockRecordItem;
 import com.talnelin.common.views.listItem.stock.MainPartStockRecordItemModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.databinding.DataBindingUtil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockInRecordActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,6 +64,13 @@ public class StockInRecordActivityTest {
         assertEquals("第1批入库", batch.batchMemo);
         assertEquals("2", batch.goodsQuantity);
         assertEquals("共1条入库记录", binding(records).itemCountTv.getText().toString());
+
+        // the batch's goods stay folded until the row is opened
+        StandIn.waitFor(() -> binding(records).listview.getChildCount() == 1);
+        MainPartModificationRecordItemBinding row = ((MainPartStockRecordItem) binding(records).listview.getChildAt(0)).getDataBinding();
+        assertFalse(row.footerLayout.isShown());
+        row.expandableChildTitleContainer.performClick();
+        assertTrue(row.footerLayout.isShown());
     }
 
     /** The count is the server's total, on the first page and after loading more. */

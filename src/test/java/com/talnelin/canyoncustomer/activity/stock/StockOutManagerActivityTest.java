@@ -17,7 +17,9 @@ import com.talnelin.standin.StandInServer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StockOutManagerActivityTest {
+    @Rule
+    public final TestRule session = StandIn.session();
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -12,8 +12,11 @@ import com.talnelin.common.views.filter.entiy.FilterParam;
 import com.talnelin.common.views.filter.entiy.FilterType;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterWidgetTest {
+    @Rule
+    public final TestRule session = StandIn.session();
+
     private Activity activity;
     private FrameLayout panel;
     private final List<FilterParam> confirmed = new ArrayList<>();

@@ -56,10 +56,10 @@ public class CreateStockInItemViewModel extends BaseCustomViewModel {
      * Set in setDataToView: false when stockInStatus is 3 or 5 or isDisabled is 1.
      */
     public boolean isEditFlag;
-    public List<PicEntity> stockInPicEntityList = new ArrayList<>();
-    public TakePicViewModel mAddTackPicModel;
-    public TakePicViewModel mUserClickPicModel;
-    public ArrayList<TakePicViewModel> takePicList = new ArrayList<>();
+    public transient List<PicEntity> stockInPicEntityList = new ArrayList<>();
+    public transient TakePicViewModel mAddTackPicModel;
+    public transient TakePicViewModel mUserClickPicModel;
+    public transient ArrayList<TakePicViewModel> takePicList = new ArrayList<>();
     public ArrayList<String> signPictureList;
     public ArrayList<String> showPictureList;
 
