@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,6 +108,10 @@ public class MealVoucherRefundAuditManagementActivityTest {
         for (String[] e : expected) {
             MealVoucherRefundItemViewBinding row = row(activity, e[0]);
             assertEquals(e[1], row.statusTv.getText().toString());
+            ArrayList<View> label = new ArrayList<>();
+            row.getRoot().findViewsWithText(label, "客户：", View.FIND_VIEWS_WITH_TEXT);
+            ViewGroup line = (ViewGroup) label.get(0).getParent();
+            assertTrue(((TextView) line.getChildAt(1)).getText().toString().startsWith(e[0])); // the value beside its label
             assertEquals(e[0], e[1].equals("待审核"), button(row, "agreeButton").isShown() && button(row, "rejectButton").isShown());
         }
     }

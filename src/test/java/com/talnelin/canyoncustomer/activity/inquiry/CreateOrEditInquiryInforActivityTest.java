@@ -100,9 +100,7 @@ public class CreateOrEditInquiryInforActivityTest {
         FragmentEnterInquiryInforBinding enter = binding(fragment(activity, EnterInquiryInforFragment.class).getView());
         assertEquals(4, names(enter.recyclerView).size());
 
-        java.lang.reflect.Field f = enter.getClass().getDeclaredField("statusTextView");
-        f.setAccessible(true);
-        click((View) f.get(enter));
+        click(StandIn.shown(activity, "+ 选择食材"));
         Intent web = shadowOf(activity).getNextStartedActivity();
         WebViewPageEntity page = (WebViewPageEntity) web.getSerializableExtra("INTENT_DATA");
         assertTrue(page.url, page.url.contains("fodder/select") && page.url.endsWith("&type=3"));
@@ -127,13 +125,13 @@ public class CreateOrEditInquiryInforActivityTest {
         click(average.btnSubmitNum);
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        click(average.btnDismiss);
+        click(StandIn.shown(activity, "提交"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> views = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), views);
         for (View v : views) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
-        click(average.btnSubmit);
+        click(StandIn.shown(activity, "上一步"));
         StandIn.waitFor(() -> b.viewPager.getCurrentItem() == 0);
 
         // the ingredient sheet uses the same key prefix: once the wizard is gone it hears nothing of it

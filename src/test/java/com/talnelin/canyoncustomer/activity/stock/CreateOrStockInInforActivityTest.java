@@ -103,6 +103,7 @@ public class CreateOrStockInInforActivityTest {
         addGoodsViaWeb(controller, "101", "102");
         quantity(page, 0, "1");
         quantity(page, 1, "2");
+        assertTrue(row(page, 0).getDataBinding().deleteView.isShown()); // the swipe menu of an added goods row
         row(page, 0).getDataBinding().deleteView.performClick();
         confirm("是否删除该商品！");
         assertEquals(1, binding(page).skuRecyclerView.getAdapter().getItemCount());

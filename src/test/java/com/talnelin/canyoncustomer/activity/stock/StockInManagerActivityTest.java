@@ -93,6 +93,7 @@ public class StockInManagerActivityTest {
     public void tapOpensThatStockInOrderAndAddOpensANewOne() throws Exception {
         StockInManagerActivity list = open("2");
         View row = find(list.getWindow().getDecorView(), "RK602");
+        assertEquals("单据编号：", ((TextView) ((ViewGroup) row.getParent()).getChildAt(0)).getText().toString());
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,13 +103,18 @@ public class StockOutManagerActivityTest {
     @Test
     public void tapOpensThatStockOutOrderAndAddOpensANewOne() throws Exception {
         StockOutManagerActivity list = open(null);
-        clickable(find(row(list, "CK702"), "实际数量：")).performClick();
+        View code = find(row(list, "CK702"), "CK702");
+        assertEquals("单据编号：", ((TextView) ((ViewGroup) code.getParent()).getChildAt(0)).getText().toString());
+        assertFalse(find(row(list, "CK702"), "出库").isShown()); // 2 and 3 are out already
+        View stockOut = find(row(list, "CK701"), "出库");
+        assertTrue(stockOut.isShown());
+        stockOut.performClick();
         StandIn.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent order = shadowOf(list).getNextStartedActivity();
         assertEquals(CreateOrStockOutInforActivity.class.getName(), order.getComponent().getClassName());
         StockOutManagerItemViewModel item = (StockOutManagerItemViewModel) order.getSerializableExtra("INTENT_DATA");
-        assertEquals("702", item.getId());
-        assertEquals(Integer.valueOf(2), item.getStockOutStatus());
+        assertEquals("701", item.getId());
+        assertEquals(Integer.valueOf(1), item.getStockOutStatus());
 
         Thread.sleep(510);
         find(list.getWindow().getDecorView(), "新建出库").performClick();
@@ -138,13 +144,6 @@ public class StockOutManagerActivityTest {
         recycler.scrollToPosition(position);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private static View find(View view, String text) {
