@@ -194,7 +194,10 @@ final class MenuHandlers {
                 buy.merge(s(sku, "skuId"), num, BigDecimal::add);
                 if (!s(item, "supplierId").isEmpty()) supplierId = s(item, "supplierId");
             }
-            if (s(dish, "dishId").isEmpty()) continue;
+            if (s(dish, "dishId").isEmpty()) { // goods bought outside any dish: stored as the app sent them
+                dishes.add(dish.deepCopy());
+                continue;
+            }
             JsonObject kept = dishRow(need(state.dishes, "dishId", s(dish, "dishId"), "菜品不存在"));
             kept.add("goodsList", goods);
             dishes.add(kept);

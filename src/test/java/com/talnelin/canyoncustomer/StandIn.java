@@ -187,13 +187,17 @@ public final class StandIn {
         }
     }
 
-    /** Runs the main looper until condition holds (a condition that meets a view not there yet is retried), failing after ten seconds. */
+    /**
+     * Runs the main looper until no request is in flight, the looper is idle and condition holds
+     * (a condition that meets a view not there yet is retried), failing after thirty seconds. A
+     * test so goes on only from replies that can no longer change.
+     */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
-                if (condition.call()) {
+                if (settled() && condition.call()) {
                     return;
                 }
             } catch (NullPointerException viewNotThereYet) {

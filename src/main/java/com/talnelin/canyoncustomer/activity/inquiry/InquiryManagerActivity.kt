@@ -75,7 +75,7 @@ class InquiryManagerActivity : MvvmActivity<ActivityInquiryManagerBinding, Qutot
             }
         })
         viewDataBinding.titleModel = CommonTitleModel.Builder().setShowBackBtn(true).setTitleName(title)
-                .setRightBtnName("筛选").setShowRightBtn(true).setRightBtnClickable(true).create()
+                .setRightBtnName("筛选").setShowRightBtn(specAccount).setRightBtnClickable(specAccount).create()
         viewDataBinding.activity = this
         viewDataBinding.listview.adapter = adapter
         viewDataBinding.listview.layoutManager = LinearLayoutManager(this)

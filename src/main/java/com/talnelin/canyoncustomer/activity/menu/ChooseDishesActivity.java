@@ -423,11 +423,14 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
                     requestDishList();
                     weekAdapter.setItems(weekDates);
                 }else {
-                    // A date inside the current list needs no dish reload on the selection page.
-                    // Only the ordered page fetches per date.
+                    // A date inside the current list needs no dish reload: the ordered page
+                    // fetches its dishes per date, the selection page sets its state and
+                    // checkboxes for the date as a tap on it does.
                     if(alreadyOrdered) {
                         // 更新已选菜品
                         requestSelectedDishes();
+                    }else {
+                        showDishStateOfDate();
                     }
                 }
             }
@@ -455,6 +458,23 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
         picker.show();
     }
 
+    /**
+     * 选菜页：所选日期已有菜谱时只读（不显示勾选框），否则可选
+     */
+    private void showDishStateOfDate() {
+        boolean orderedProcess = recipeDates != null && recipeDates.contains(pageEntity.getCategory());
+        // With no kept filter result, the checkboxes of the items currently on
+        // screen are updated instead.
+        List<DishesInforItemViewModel> tmp = filteredDishes == null? dishAdapter.getItems() : filteredDishes;
+        pageEntity.setDishEnabled(orderedProcess);
+        if(orderedProcess) {
+            ToastUtils.showAppToast(pageEntity.getCategory() + "已选菜");
+        }
+        for(DishesInforItemViewModel model : tmp) {
+            model.setShowCheckBoxFlag(!orderedProcess);
+        }
+    }
+
     @Override
     protected void setLiveDataObserve() {
         // Every bus key is prefixed with title so the two page modes do not receive each other's
@@ -472,17 +492,7 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
                     if(alreadyOrdered){
                         requestSelectedDishes();
                     }else {
-                        boolean orderedProcess = recipeDates != null && recipeDates.contains(pageEntity.getCategory());
-                        // With no kept filter result, the checkboxes of the items currently on
-                        // screen are updated instead.
-                        List<DishesInforItemViewModel> tmp = filteredDishes == null? dishAdapter.getItems() : filteredDishes;
-                        pageEntity.setDishEnabled(orderedProcess);
-                        if(orderedProcess) {
-                            ToastUtils.showAppToast(pageEntity.getCategory() + "已选菜");
-                        }
-                        for(DishesInforItemViewModel model : tmp) {
-                            model.setShowCheckBoxFlag(!orderedProcess);
-                        }
+                        showDishStateOfDate();
                     }
                 }
             }

@@ -381,11 +381,14 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
                             pageEntity.setCanEditFlag(data.stockOutStatus != 2 && data.stockOutStatus != 3);
                             List<StockOutInforItemViewModel> itemsVM = data.orderGoodsList;
                             if (itemsVM != null && itemsVM.size() > 0) {
-                                // The row count is updated here, but the summed quantity is left
-                                // unchanged until the next updateSummary.
+                                // Each row gets its count in hundredths as StockOutInforItemView
+                                // computes it, so the total holds rows not laid out yet.
+                                for (StockOutInforItemViewModel item : itemsVM) {
+                                    item.stockOutQuantityCount = (int) (item.stockOutQuantity * 100);
+                                }
                                 adapter.setItems(data.orderGoodsList);
                                 pageEntity.setHasSkuFlag(true);
-                                pageEntity.setQuantity(data.orderGoodsList.size());
+                                updateSummary();
                             }
                             if (!TextUtils.isEmpty(data.canteenId)) {
                                 canteenId = data.canteenId;

@@ -32,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class InquiryManagerActivityTest {
     @Test
     public void pagesTapsRowAddsAndReloadsOnResume() throws Exception {
         open("admin");
+        assertFalse("no filter for an account without one", b.titleLayout.rightBtnText.isShown());
         for (int i = 1; i <= 16; i++) stage(String.format("测试询价单%02d", i));
         controller.pause().resume();
         StandIn.waitFor(() -> names().size() == 20);

@@ -135,7 +135,9 @@ public class ChooseDishesActivityTest {
         ActivityChooseDishesBinding binding = binding(choose);
         click(find(binding.getRoot(), LocalDate.now().plusDays(1).toString()));
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker year = firstWheel(picker.getWindow().getDecorView());
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(picker.getWindow().getDecorView(), wheels);
+        NumberPicker year = wheels.get(0);
         year.setValue(year.getValue() + 1);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
         click(find(picker.getWindow().getDecorView(), "确定"));
@@ -148,19 +150,52 @@ public class ChooseDishesActivityTest {
         assertTrue(week.get(0).isSelctFlag());
     }
 
-    private static NumberPicker firstWheel(View view) {
+    /** From a date with a recipe (read-only), the picker picks a strip date without one: the page becomes choosable. */
+    @Test
+    public void stripDatePickedThroughThePickerTakesItsOwnState() throws Exception {
+        String withRecipe = LocalDate.now().plusDays(3).toString(); // seeded recipe 903
+        ChooseDishesActivity choose = open(new Intent(RuntimeEnvironment.getApplication(), ChooseDishesActivity.class));
+        ActivityChooseDishesBinding binding = binding(choose);
+        tapRow(binding.categoryRecycler, 2);
+        assertFalse(checkBoxShown(binding));
+        assertFalse(binding.confirmButton.isShown());
+
+        assertEquals(withRecipe, entity(choose).getCategory());
+        pickDate(choose, LocalDate.now().plusDays(4));
+        assertEquals(LocalDate.now().plusDays(4).toString(), entity(choose).getCategory());
+        assertTrue(checkBoxShown(binding));
+        StandIn.shown(choose, "确定");
+    }
+
+    /** Picks a date with the page's date picker, opened from the date shown at the page's top. */
+    static void pickDate(ChooseDishesActivity choose, LocalDate date) throws Exception {
+        click(find(binding(choose).getRoot(), entity(choose).getCategory()));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        String[] ymd = date.toString().split("-");
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(picker.getWindow().getDecorView(), wheels);
+        for (int column = 0; column < 3; column++) {
+            NumberPicker wheel = wheels.get(column);
+            int old = wheel.getValue();
+            wheel.setValue(List.of(wheel.getDisplayedValues()).indexOf(ymd[column]));
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+        }
+        click(find(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    private static boolean checkBoxShown(ActivityChooseDishesBinding binding) {
+        return ((DishesInforItemView) itemView(binding.dishRecycler, 0)).getDataBinding().dishCheckBox.isShown();
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> out) {
         if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
+            out.add((NumberPicker) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+                collectWheels(((ViewGroup) view).getChildAt(i), out);
             }
         }
-        return null;
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talnelin.canyoncustomer.R;
 import com.talnelin.canyoncustomer.StandIn;
+import com.talnelin.canyoncustomer.databinding.ActivityChooseDishesBinding;
 import com.talnelin.canyoncustomer.databinding.ActivityPurchaseReceiptBinding;
+import com.talnelin.canyoncustomer.databinding.ActivitySelectIngredientsBinding;
 import com.talnelin.common.views.listItem.menu.DishesInforItemViewModel;
 import com.talnelin.common.views.listItem.menu.FoodIngredientItemViewModel;
 import com.talnelin.common.views.listItem.menu.PurchaseReceiptItemViewModel;
@@ -38,6 +40,7 @@ import java.util.List;
 
 import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.binding;
 import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.click;
+import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.entity;
 import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.find;
 import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.items;
 import static com.talnelin.canyoncustomer.activity.menu.ChooseDishesActivityTest.tapRow;
@@ -95,6 +98,39 @@ public class PurchaseReceiptActivityTest {
 
         shadowOf(select).receiveResult(next.intent, shadowOf(receipt).getResultCode(), shadowOf(receipt).getResultIntent());
         assertTrue(select.isFinishing());
+    }
+
+    /** Goods bought from the 其他 tab stay in the stored recipe: the day's receipt on the ordered page lists them too. */
+    @Test
+    public void orderedPageReceiptListsGoodsBoughtOutsideAnyDish() throws Exception {
+        SelectIngredientsActivity select = SelectIngredientsActivityTest.open();
+        ActivitySelectIngredientsBinding picks = binding(select);
+        tapRow(picks.selectedList, 0);
+        tapRow(picks.ingredientsList, 1);
+        tapRow(picks.selectedList, 0);
+        tapRow(picks.ingredientsList, 3);
+        tapRow(picks.selectedList, 0);
+        click(StandIn.shown(select, "确定"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Intent next = shadowOf(select).getNextStartedActivityForResult().intent;
+        PurchaseReceiptActivity receipt = Robolectric.buildActivity(PurchaseReceiptActivity.class, next).setup().get();
+        ActivityPurchaseReceiptBinding first = binding(receipt);
+        List<String> bought = rows(first.dishList);
+        assertEquals(List.of("黄心土豆 9 x 2.50 = 22.50", "冷鲜猪五花肉 5 x 16.00 = 80.00", "东北大米 1 x 31.50 = 31.50"), bought);
+        click(StandIn.shown(receipt, "确认"));
+        StandIn.waitFor(receipt::isFinishing);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseDishesActivity.class).putExtra("INTENT_FLAG", true);
+        ChooseDishesActivity ordered = Robolectric.buildActivity(ChooseDishesActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> !items(ChooseDishesActivityTest.<ActivityChooseDishesBinding>binding(ordered).dishRecycler).isEmpty());
+        ChooseDishesActivityTest.pickDate(ordered, LocalDate.now().plusDays(1));
+        StandIn.waitFor(() -> "30".equals(entity(ordered).dishName));
+        click(StandIn.shown(ordered, "采购回单"));
+        PurchaseReceiptActivity stored = Robolectric.buildActivity(PurchaseReceiptActivity.class,
+                shadowOf(ordered).getNextStartedActivity()).setup().get();
+        ActivityPurchaseReceiptBinding again = binding(stored);
+        assertEquals(bought, rows(again.dishList));
+        assertNotNull(find(again.getRoot(), "￥134.00"));
     }
 
     @Test

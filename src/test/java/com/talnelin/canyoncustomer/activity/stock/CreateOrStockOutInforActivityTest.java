@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.talnelin.base.utils.SpUtils;
 import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityCreateOrStockOutInforBinding;
 import com.talnelin.common.databinding.ComonTitleLayoutBinding;
@@ -32,6 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -87,6 +94,25 @@ public class CreateOrStockOutInforActivityTest {
         assertFalse(binding(page).codeEditText.isEnabled());
         assertTrue(binding(page).skuRecyclerView.isShown());
         assertEquals(1, binding(page).skuRecyclerView.getChildCount());
+    }
+
+    /** A saved order of two rows reopened: 合计 sums both at once, not only the rows laid out. */
+    @Test
+    public void reopenedOrderTotalsEveryRow() throws Exception {
+        String id = stockOut("[{\"skuId\":\"101\",\"stockOutQuantity\":\"2\"},{\"skuId\":\"102\",\"stockOutQuantity\":\"4\"}]");
+        CreateOrStockOutInforActivity page = open("{\"id\":\"" + id + "\",\"stockOutStatus\":2}").get();
+        StandIn.waitFor(() -> binding(page).skuRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("6.00", binding(page).countTextView.getText().toString());
+    }
+
+    /** Stocks out the goods the way another device would (确认出库), returning the order's id. */
+    private static String stockOut(String goods) throws Exception {
+        FormBody body = new FormBody.Builder().add("orderGoodsList", goods).build();
+        try (Response reply = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("app.host") + "/api/canteenGoods/stockOut/stockOut")
+                .header("Authorization", "Bearer " + SpUtils.getString("USER_TOKEN_THIRD")).post(body).build()).execute()) {
+            return JsonParser.parseString(reply.body().string()).getAsJsonObject().get("data").getAsString();
+        }
     }
 
     private ActivityController<CreateOrStockOutInforActivity> open(String listItem) {
