@@ -57,6 +57,7 @@ public class InquiryManagerActivityTest {
         controller = Robolectric.buildActivity(InquiryManagerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InquiryManagerActivity.class)).setup();
         b = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        StandIn.waitFor(() -> true); // the first page's reply lands before the test stages sheets or resumes
     }
 
     /** Names of the sheets the list rows hold. */
