@@ -2,11 +2,13 @@ package com.talnelin.canyoncustomer;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +23,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -185,6 +188,44 @@ public final class StandIn {
                 collectShownInputs(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The wheels of the dialog on screen, in screen order. */
+    public static List<NumberPicker> wheels() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog on screen");
+        }
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(dialog.getWindow().getDecorView(), wheels);
+        return wheels;
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectWheels(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Turns a wheel to this position as a finger does: the picker hears the change. */
+    public static void turn(NumberPicker wheel, int position) {
+        int old = wheel.getValue();
+        wheel.setValue(position);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, position);
+    }
+
+    /** Turns the first wheels of the dialog on screen to these positions, in order, then presses the button in it. */
+    public static void press(String button, int... positions) throws Exception {
+        List<NumberPicker> wheels = wheels();
+        for (int i = 0; i < positions.length; i++) {
+            turn(wheels.get(i), positions[i]);
+        }
+        shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button).performClick();
+        waitFor(() -> true);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -116,23 +114,6 @@ public class TemporaryMealCodeReviewActivityTest {
         return dialog.getWindow().getDecorView();
     }
 
-    /** Turns a picker wheel to its last value as a finger would (the picker hears the change). */
-    private static void turnToEnd(Dialog picker, int column) {
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(decor(picker), wheels);
-        NumberPicker wheel = wheels.get(column);
-        ReflectionHelpers.callInstanceMethod(wheel, "setValueInternal",
-                ClassParameter.from(int.class, wheel.getMaxValue()), ClassParameter.from(boolean.class, true));
-    }
-
-    private static void collect(View view, List<NumberPicker> wheels) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), wheels);
-        }
-    }
-
     @Test
     public void listIsPagedAndEachStatusShowsItsOwnActions() throws Exception {
         TemporaryMealCodeReviewActivity activity = open();
@@ -199,9 +180,10 @@ public class TemporaryMealCodeReviewActivityTest {
         date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         settle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        turnToEnd(picker, 0);
-        turnToEnd(picker, 1);
-        turnToEnd(picker, 2);
+        for (int column = 0; column < 3; column++) {
+            NumberPicker wheel = StandIn.wheels().get(column);
+            StandIn.turn(wheel, wheel.getMaxValue());
+        }
         click(decor(picker), "确定");
         String lastDay = (Calendar.getInstance().get(Calendar.YEAR) + 1) + "-12-31";
         assertEquals("the validity can reach the end of next year", lastDay, date.getText().toString());

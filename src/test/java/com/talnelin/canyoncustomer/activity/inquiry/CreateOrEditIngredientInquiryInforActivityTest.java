@@ -1,10 +1,8 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -127,41 +124,9 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
     private static void price(InputInquiryPriceItemViewBinding row, int inquirer, String yuan) throws Exception {
         if (inquirer >= 0) {
             click(view(row, "optionLayout"));
-            pick(inquirer);
+            StandIn.press("确定", inquirer);
         }
         row.amountInput.setText(yuan);
-    }
-
-    /** Turns the wheels of the picker dialog on screen to the given positions and presses the button. */
-    private static void pick(int... positions) throws Exception {
-        press(positions, "确定");
-    }
-
-    private static void press(int[] positions, String button) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < positions.length) {
-                NumberPicker picker = (NumberPicker) v;
-                int old = picker.getValue();
-                picker.setValue(positions[wheel]);
-                shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, positions[wheel++]);
-            }
-        }
-        for (View v : views) {
-            if (v instanceof TextView && button.contentEquals(((TextView) v).getText())) v.performClick();
-        }
-        StandIn.waitFor(() -> true);
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** Opens the goods page the screen starts and plays its part: the page hands back these skuIds. */
@@ -208,20 +173,20 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         assertEquals("请先选择有效期开始时间", ShadowToast.getTextOfLatestToast());
 
         click(view(b, "startDateView"));
-        pick(10, 2, 0); // this year, March 1st
+        StandIn.press("确定", 10, 2, 0); // this year, March 1st
         click(view(b, "endDateView"));
-        pick(10, 1, 0); // February 1st: before the start
+        StandIn.press("确定", 10, 1, 0); // February 1st: before the start
         assertEquals("结束时间不能小于开始时间!", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) view(b, "endDateView")).getText().toString());
         click(b.saveButton);
         assertEquals("请先选择有效期截止时间", ShadowToast.getTextOfLatestToast());
         click(view(b, "endDateView"));
-        pick(10, 5, 14);
+        StandIn.press("确定", 10, 5, 14);
         assertEquals(year + "-06-15", ((TextView) view(b, "endDateView")).getText().toString());
         click(b.saveButton);
         assertEquals("请先选择供应商", ShadowToast.getTextOfLatestToast());
         click(view(b, "operatorOptionSelect"));
-        pick(1);
+        StandIn.press("确定", 1);
         assertEquals("绿源农产品公司", b.descriptionView.getText().toString());
 
         click(b.titleLayout.rightBtnText);
@@ -255,14 +220,14 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         assertEquals("", b.descriptionView.getText().toString());
 
         click(b.confirmButton);
-        press(new int[0], "确定");
+        StandIn.press("确定");
         assertEquals("请先选择供应商", ShadowToast.getTextOfLatestToast());
         click(view(b, "operatorOptionSelect"));
-        pick(0);
+        StandIn.press("确定", 0);
 
         price(prices(goods().get(0)).get(0), -1, "2.5");
         click(b.confirmButton);
-        press(new int[0], "确定");
+        StandIn.press("确定");
         assertEquals("请选择土豆的询价商！", ShadowToast.getTextOfLatestToast());
         price(prices(goods().get(0)).get(0), 1, "2.5");
 
@@ -272,13 +237,13 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         addGoodsOnWebPage("105");
         StandIn.waitFor(() -> names().size() == 2);
         click(b.confirmButton);
-        press(new int[0], "确定");
+        StandIn.press("确定");
         assertEquals("请填写压榨菜籽油的询价信息！", ShadowToast.getTextOfLatestToast());
         goods().get(1).deleteButton.performClick(); // swipe-delete the oil again
         assertEquals(1, names().size());
 
         click(b.confirmButton);
-        press(new int[0], "确定");
+        StandIn.press("确定");
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject sheet = sheets("二月蔬菜询价").get(0);
@@ -304,13 +269,13 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         open(null);
         b.remarkInput.setText("空的询价单");
         click(view(b, "startDateView"));
-        pick(10, 0, 0);
+        StandIn.press("确定", 10, 0, 0);
         click(view(b, "endDateView"));
-        pick(10, 0, 1);
+        StandIn.press("确定", 10, 0, 1);
         click(view(b, "operatorOptionSelect"));
-        pick(0);
+        StandIn.press("确定", 0);
         click(b.confirmButton);
-        press(new int[0], "确定");
+        StandIn.press("确定");
         assertEquals("请添加询价食材！", ShadowToast.getTextOfLatestToast());
         assertFalse(controller.get().isFinishing());
         assertTrue(sheets("空的询价单").isEmpty());

@@ -1,10 +1,8 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,10 +123,7 @@ public class CreateOrEditInquiryInforActivityTest {
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         click(StandIn.shown(activity, "提交"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        for (View v : views) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        StandIn.press("确定");
         assertEquals("该功能暂未开放", ShadowToast.getTextOfLatestToast());
         click(StandIn.shown(activity, "上一步"));
         StandIn.waitFor(() -> b.viewPager.getCurrentItem() == 0);
@@ -142,12 +136,5 @@ public class CreateOrEditInquiryInforActivityTest {
         StandIn.waitFor(() -> true);
         assertEquals(0, ((com.talnelin.canyoncustomer.databinding.ActivityCreateOrEditIngredientInquiryInforBinding)
                 binding(((ViewGroup) sheet.get().findViewById(android.R.id.content)).getChildAt(0))).skuRecyclerView.getAdapter().getItemCount());
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

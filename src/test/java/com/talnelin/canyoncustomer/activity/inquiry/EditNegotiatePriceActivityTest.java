@@ -1,10 +1,7 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,11 +15,8 @@ import com.talnelin.canyoncustomer.StandIn;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,36 +35,16 @@ public class EditNegotiatePriceActivityTest {
         ActivityEditFoodIngredientPriceBinding b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         b.confirmButton.performClick();
-        press("取消");
+        StandIn.press("取消");
         assertNull(ShadowToast.getTextOfLatestToast());
         Thread.sleep(510); // isValidClick drops a second click within 500 ms
         b.confirmButton.performClick();
-        press("确定");
+        StandIn.press("确定");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         Thread.sleep(510);
         b.cancelButton.performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    private static void press(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        for (View v : views) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError(text);
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,37 +123,9 @@ public class InquiryActivityTest {
     private static void price(InputInquiryPriceItemViewBinding row, int inquirer, String yuan) throws Exception {
         if (inquirer >= 0) {
             click(view(row, "optionLayout"));
-            pick(inquirer);
+            StandIn.press("确定", inquirer);
         }
         row.amountInput.setText(yuan);
-    }
-
-    /** Turns the wheels of the picker dialog on screen to the given positions and presses 确定. */
-    static void pick(int... positions) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < positions.length) {
-                NumberPicker picker = (NumberPicker) v;
-                int old = picker.getValue();
-                picker.setValue(positions[wheel]);
-                shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, positions[wheel++]);
-            }
-        }
-        for (View v : views) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        }
-        StandIn.waitFor(() -> true);
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** Opens the goods page the screen starts and plays its part: the page hands back these skuIds. */
@@ -258,7 +227,7 @@ public class InquiryActivityTest {
     public void saveKeepsUncheckedPricesDateAndRemark() throws Exception {
         open("501");
         click(view(b, "stockInDateLay"));
-        pick(0, 2, 3, 4, 5); // this year, March 4th, 04:05
+        StandIn.press("确定", 0, 2, 3, 4, 5); // this year, March 4th, 04:05
         String date = ((TextView) view(b, "txtInquiryDate")).getText().toString();
         assertTrue(date, date.matches("\\d{4}-03-04 04:05:\\d\\d"));
         price(prices(goods().get(1)).get(0), 1, "");

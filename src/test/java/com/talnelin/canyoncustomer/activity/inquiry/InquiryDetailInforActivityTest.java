@@ -1,6 +1,5 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -75,28 +72,6 @@ public class InquiryDetailInforActivityTest {
         Thread.sleep(510); // MvvmActivity.isValidClick drops a second click within 500 ms
         view.performClick();
         StandIn.waitFor(() -> true);
-    }
-
-    /** Presses the button with this text in the dialog on screen. */
-    private static void press(String text) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        for (View v : views) {
-            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                StandIn.waitFor(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError(text);
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     private static JsonObject quotation(String id) {
@@ -159,12 +134,12 @@ public class InquiryDetailInforActivityTest {
         EditText email = StandIn.shownInput(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         email.setText("buyer@");
         Thread.sleep(510);
-        press("确定");
+        StandIn.press("确定");
         assertEquals("邮箱地址有误！", ShadowToast.getTextOfLatestToast());
 
         email.setText("buyer@canteen.example");
         Thread.sleep(510);
-        press("确定");
+        StandIn.press("确定");
         StandIn.waitFor(() -> StandInServer.rows("mails").size() == 1);
         assertEquals("501", StandInServer.rows("mails").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("buyer@canteen.example", quotation("501").get("emailAddress").getAsString());
@@ -174,10 +149,10 @@ public class InquiryDetailInforActivityTest {
     public void revokeAndDeleteAskFirst() throws Exception {
         open("501");
         click(StandIn.shown(controller.get(), "撤回"));
-        press("取消");
+        StandIn.press("取消");
         assertEquals(5, quotation("501").get("quotationStatus").getAsInt());
         click(StandIn.shown(controller.get(), "撤回"));
-        press("确定");
+        StandIn.press("确定");
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("撤回成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(4, quotation("501").get("quotationStatus").getAsInt());
@@ -185,7 +160,7 @@ public class InquiryDetailInforActivityTest {
 
         open("501");
         click(StandIn.shown(controller.get(), "删除"));
-        press("确定");
+        StandIn.press("确定");
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertNull(quotation("501"));

@@ -1,11 +1,9 @@
 package com.talnelin.canyoncustomer.activity.inquiry;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -79,27 +77,6 @@ public class InquiryMerchantInforActivityTest {
         StandIn.waitFor(() -> true);
     }
 
-    /** Turns the wheels of the picker dialog on screen to the given positions and presses 确定. */
-    private static void pick(int... positions) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < positions.length) {
-                NumberPicker picker = (NumberPicker) v;
-                int old = picker.getValue();
-                picker.setValue(positions[wheel]);
-                shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, positions[wheel++]);
-            }
-        }
-        for (View v : views) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        }
-        StandIn.waitFor(() -> true);
-    }
-
     /** The field showing this hint (the binding keeps these views private). */
     private static TextView input(ActivityInquiryMerchantInforBinding b, String hint) {
         List<View> views = new ArrayList<>();
@@ -155,10 +132,10 @@ public class InquiryMerchantInforActivityTest {
         input(b, "请输入详细地址").setText("东门路1号");
         input(b, "请输入供应品类").setText("蔬菜水果");
         click((View) input(b, "请选择").getParent());
-        pick(2);
+        StandIn.press("确定", 2);
         assertEquals("超市", input(b, "请选择").getText().toString());
         click((View) b.provinceCityText.getParent());
-        pick(1, 0, 0);
+        StandIn.press("确定", 1, 0, 0);
         assertEquals("北京市北京市朝阳区", b.provinceCityText.getText().toString());
         b.switchView.performClick();
         assertEquals(SwitchView.STATE_SWITCH_OFF, b.switchView.getState());

@@ -1,7 +1,6 @@
 package com.talnelin.canyoncustomer.activity.menu;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnelin.base.dialog.CustomDialog;
-import com.talnelin.base.utils.LiveDataBus;
 import com.talnelin.canyoncustomer.R;
 import com.talnelin.canyoncustomer.StandIn;
 import com.talnelin.canyoncustomer.databinding.ActivityChooseDishesBinding;
@@ -134,13 +132,8 @@ public class ChooseDishesActivityTest {
         ChooseDishesActivity choose = open(new Intent(RuntimeEnvironment.getApplication(), ChooseDishesActivity.class));
         ActivityChooseDishesBinding binding = binding(choose);
         click(find(binding.getRoot(), LocalDate.now().plusDays(1).toString()));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(picker.getWindow().getDecorView(), wheels);
-        NumberPicker year = wheels.get(0);
-        year.setValue(year.getValue() + 1);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() - 1, year.getValue());
-        click(find(picker.getWindow().getDecorView(), "确定"));
+        NumberPicker year = StandIn.wheels().get(0);
+        StandIn.press("确定", year.getValue() + 1);
 
         String picked = LocalDate.now().plusDays(1).plusYears(1).toString(); // the wheels keep month and day
         assertEquals(picked, entity(choose).getCategory());
@@ -170,32 +163,16 @@ public class ChooseDishesActivityTest {
     /** Picks a date with the page's date picker, opened from the date shown at the page's top. */
     static void pickDate(ChooseDishesActivity choose, LocalDate date) throws Exception {
         click(find(binding(choose).getRoot(), entity(choose).getCategory()));
-        Dialog picker = ShadowDialog.getLatestDialog();
         String[] ymd = date.toString().split("-");
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectWheels(picker.getWindow().getDecorView(), wheels);
         for (int column = 0; column < 3; column++) {
-            NumberPicker wheel = wheels.get(column);
-            int old = wheel.getValue();
-            wheel.setValue(List.of(wheel.getDisplayedValues()).indexOf(ymd[column]));
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+            NumberPicker wheel = StandIn.wheels().get(column);
+            StandIn.turn(wheel, List.of(wheel.getDisplayedValues()).indexOf(ymd[column]));
         }
-        click(find(picker.getWindow().getDecorView(), "确定"));
+        StandIn.press("确定");
     }
 
     private static boolean checkBoxShown(ActivityChooseDishesBinding binding) {
         return ((DishesInforItemView) itemView(binding.dishRecycler, 0)).getDataBinding().dishCheckBox.isShown();
-    }
-
-    private static void collectWheels(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectWheels(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     @Test

@@ -125,13 +125,10 @@ public class CreateOrStockInInforActivityTest {
         quantity(page, 0, "3");
         binding(page).codeEditText.setText("冷库二号");
         tap(binding(page).timeTextView);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker hour = pickers(picker.getWindow().getDecorView())[3];
+        NumberPicker hour = StandIn.wheels().get(3);
         int otherHour = (hour.getValue() + 1) % 24;
-        hour.setValue(otherHour);
-        shadowOf(hour).getOnValueChangeListener().onValueChange(hour, hour.getValue(), otherHour);
-        find(picker.getWindow().getDecorView(), "确定").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.turn(hour, otherHour);
+        StandIn.press("确定");
         String time = binding(page).timeTextView.getText().toString();
         assertEquals(String.format("%02d", otherHour), time.substring(11, 13));
         uploaded("http://oss.example/receipt.png");
@@ -398,22 +395,6 @@ public class CreateOrStockInInforActivityTest {
         controller.resume();
         StandIn.waitFor(() -> binding(page).skuRecyclerView.getAdapter().getItemCount() == before + skuIds.length);
         return intent;
-    }
-
-    private static NumberPicker[] pickers(View root) {
-        java.util.List<NumberPicker> found = new java.util.ArrayList<>();
-        collect(root, found);
-        return found.toArray(new NumberPicker[0]);
-    }
-
-    private static void collect(View view, java.util.List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
     }
 
     private static View clickable(View root, String text) {
