@@ -408,11 +408,12 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends MvvmBas
             case CAMERA_RESULT_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     if (isNeedCropPic()) {
-                        cropPic(imageUri);
+                        cropPic(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(mPicFile)
+                                : FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", mPicFile));
                     } else {
                         if (handlerOpenCamera(mPicFile)) return;
+                        compressPicture(mPicFile);
                     }
-                    compressPicture(mPicFile);
                 } else {
                     if (handlerOpenCamera(null)) return;
                 }
@@ -476,6 +477,8 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends MvvmBas
 
             @Override
             public void onError(Throwable e) {
+                Log.e(TAG, "compressPicture ->onError", e);
+                handlePicAfterCompress(file);
             }
         }).j();
     }
@@ -628,6 +631,7 @@ public abstract class MvvmActivity<V extends ViewDataBinding, VM extends MvvmBas
         try {
             mPicFile = createOriImageFile();
         } catch (IOException e) {
+            mPicFile = null;
             e.printStackTrace();
         }
         if (mPicFile == null) return;
