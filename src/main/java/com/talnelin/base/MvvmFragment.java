@@ -177,14 +177,15 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
             case CAMERA_RESULT_CODE:
                 // On cancel or failure handlerOpenCamera gets null. On success the photo is
                 // compressed unless the handler returns true; with cropping on, the crop starts on
-                // imageUri and mPicFile is still compressed.
+                // mPicFile and nothing is compressed.
                 if (resultCode == Activity.RESULT_OK) {
                     if (isNeedCropPic()) {
-                        cropPic(imageUri);
+                        cropPic(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(mPicFile)
+                                : FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", mPicFile));
                     } else {
                         if (handlerOpenCamera(mPicFile)) return;
+                        compressPicture(mPicFile);
                     }
-                    compressPicture(mPicFile);
                 } else {
 					/* User don't choose a picture */
                     if (handlerOpenCamera(null)) return;
@@ -234,7 +235,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
      */
     private void compressPicture(File file) {
         // Empty paths and .gif files are filtered out. A successful result goes to
-        // handlePicAfterCompress; onError is empty, so a failure produces no call.
+        // handlePicAfterCompress; on an error the original file is handed on instead.
         Luban.with(getActivity()).load(file)                  //传人要压缩的图片
                 .i(100)
                 .filter(new CompressionPredicate() {
@@ -258,6 +259,8 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
 
             @Override
             public void onError(Throwable e) {
+                Log.e(TAG, "compressPicture ->onError", e);
+                handlePicAfterCompress(file);
             }
         }).j();
     }
@@ -430,6 +433,7 @@ public abstract class MvvmFragment<V extends ViewDataBinding, VM extends ValueCa
         try {
             mPicFile = ((MvvmActivity) getActivity()).createOriImageFile();
         } catch (IOException e) {
+            mPicFile = null;
             e.printStackTrace();
         }
         // With no file to write to, the camera is not opened.
