@@ -45,7 +45,7 @@ public class ActivityStackManager {
         if (activity != null) {
             // finish() is called even for an activity that was never added to the stack.
             activity.finish();
-            if (activities.contains(activity)) {
+            if (activities != null && activities.contains(activity)) {
                 activities.remove(activity);
             }
         }
