@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -72,7 +73,7 @@ public class CommonUtils {
         StringBuilder builder = new StringBuilder(buildUrlWithToken(url));
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.append('&').append(entry.getKey()).append('=').append(entry.getValue());
+                builder.append('&').append(entry.getKey()).append('=').append(Uri.encode(entry.getValue()));
             }
         }
         return builder.toString();
