@@ -130,6 +130,9 @@ public class DateUtils {
 
         // 将dateStr对外转换成Date对象
         Date curDate = DateUtils.parseDate(dateStr, pattern);
+        if (curDate == null) {
+            return null;
+        }
 
         Calendar cal = java.util.Calendar.getInstance();
         cal.setTime(curDate);
@@ -452,10 +455,10 @@ public class DateUtils {
      * @return maybeBigDate 大于等于 baseDate 返回true
      */
     public static boolean isFirstDateNotBefore(String maybeBigDateStr, String baseDateStr) {
-        // Returns false only when both strings are empty. Slashes become dashes, so yyyy/MM/dd
+        // Returns false when either string is empty or does not parse. Slashes become dashes, so yyyy/MM/dd
         // input also parses. parse reads only the leading date, so any trailing time is ignored.
         // Equal dates return true.
-        if (TextUtils.isEmpty(maybeBigDateStr) && TextUtils.isEmpty(baseDateStr)) {
+        if (TextUtils.isEmpty(maybeBigDateStr) || TextUtils.isEmpty(baseDateStr)) {
             return false;
         }
 
@@ -475,6 +478,9 @@ public class DateUtils {
             e1.printStackTrace();
         }
 
+        if (dateFrom0 == null || dateTo0 == null) {
+            return false;
+        }
         if (dateFrom0.getTime() >= dateTo0.getTime()) {
             return true;
         } else {
