@@ -160,7 +160,7 @@ public class DeviceUtils {
             // Upper-cased, then colons replaced with dashes, to match the other two paths.
             mac = mac.toUpperCase(Locale.ENGLISH);
         }
-        return mac.replaceAll(":", "-");
+        return mac == null ? result : mac.replaceAll(":", "-");
     }
 
     /**
@@ -193,9 +193,9 @@ public class DeviceUtils {
      */
     private static String getMacFromFile() {
         String WifiAddress = "";
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")))) {
             // The file text keeps its own letter case; only separators are changed.
-            WifiAddress = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            WifiAddress = reader.readLine();
         } catch (IOException e) {
             e.printStackTrace();
             WifiAddress = "02-00-00-00-00-00";
