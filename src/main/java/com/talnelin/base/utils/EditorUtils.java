@@ -6,11 +6,11 @@ import android.os.Build;
 
 public class EditorUtils {
     /**
-     * Saves editor changes: API 17 and below writes asynchronously via apply(), while newer
+     * Saves editor changes: API 9 and above writes asynchronously via apply(), while older
      * versions block on commit().
      */
     public static void fastCommit(SharedPreferences.Editor editor) {
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             GingerbreadCompatLayer.fastCommit(editor);
         } else {
             editor.commit();
