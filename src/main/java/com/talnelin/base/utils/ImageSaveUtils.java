@@ -38,7 +38,7 @@ public class ImageSaveUtils {
         if (!dir.exists())
             dir.mkdir();
         file = new File(dir, name);
-        FileOutputStream fOut;
+        FileOutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);
             boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG,
@@ -50,16 +50,23 @@ public class ImageSaveUtils {
             Uri uri = Uri.fromFile(file);
 
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
-            file.deleteOnExit();
             if (success) {
                 ToastUtils.showToast(BaseApplication.getInstance(),"图片已保存至"+file);
 
             } else {
 
-                ToastUtils.showToast(BaseApplication.getInstance(),"图片已保存至"+file);
+                ToastUtils.showToast(BaseApplication.getInstance(),"图片保存失败");
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
