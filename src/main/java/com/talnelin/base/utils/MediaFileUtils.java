@@ -41,6 +41,10 @@ public class MediaFileUtils {
             } catch (RuntimeException e) {
             }
         }
+        try {
+            retriever.release();
+        } catch (Exception e) {
+        }
         return mimeType;
     }
 
@@ -60,16 +64,13 @@ public class MediaFileUtils {
             // 1000) is 1000 to 2000, so millis 5000 with r 0.5 gives "6500." plus the extension.
             String displayName = System.currentTimeMillis() + Math.round((Math.random() + 1) * 1000)
                     + "." + MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri));
-            try {
-                InputStream is = contentResolver.openInputStream(uri);
-                File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
-                FileOutputStream fos = new FileOutputStream(cache);
+            File cache = new File(context.getCacheDir().getAbsolutePath(), displayName);
+            try (InputStream is = contentResolver.openInputStream(uri);
+                 FileOutputStream fos = new FileOutputStream(cache)) {
                 // FileUtils.copy needs API 29, hence the Q requirement. On an IOException, file
                 // stays null. Schemes other than file and content also return null.
                 FileUtils.copy(is, fos);
                 file = cache;
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
