@@ -22,8 +22,7 @@ public class DirUtils {
                 if(file.isDirectory()){
                     return true;
                 }else{
-                    file.delete();
-                    return makeDirs(path);
+                    return file.delete() && makeDirs(path);
                 }
             }else{
                 if(makeDirs(file.getParent())){
