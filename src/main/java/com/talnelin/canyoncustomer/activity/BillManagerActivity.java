@@ -120,7 +120,7 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
         dateTypes.add(new ItemBean("收货时间", "1"));
         dateTypes.add(new ItemBean("下单时间", "2"));
         // The page entity gets default start and end times, but startDate and endDate keep their
-        // placeholders, so the first pick is not checked against these defaults.
+        // placeholders, so a first start pick is not checked against the default end.
         pageEntity.setStartDate("下单时间");
         pageEntity.setEndDate(DateUtils.getFirstDayOfMonthOffset("yyyy-MM-dd", 1));
         pageEntity.setCustomerName(DateUtils.getLastDayOfMonthOffset("yyyy-MM-dd", 1));
@@ -376,6 +376,11 @@ public class BillManagerActivity extends MvvmActivity<ActivityBillManagerBinding
                             pageEntity.setCustomerName(year + "-" + month + "-" + day);
                             queryIfDatesSet();
                         }
+                    } else if (!TextUtils.isEmpty(pageEntity.getEndDate())
+                            && !DateUtils.isFirstDateNotBefore(year + "-" + month + "-" + day, pageEntity.getEndDate())) {
+                        ToastUtils.showAppToast("结束时间不能小于开始时间!");
+                        endDate = defaultEndDate;
+                        pageEntity.setCustomerName("");
                     } else {
                         endDate = year + "-" + month + "-" + day;
                         pageEntity.setCustomerName(year + "-" + month + "-" + day);
