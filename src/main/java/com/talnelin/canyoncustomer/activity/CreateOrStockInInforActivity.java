@@ -677,10 +677,10 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             hashMap.put("stockInPictureList", new Gson().toJson(list));
         }
         if (isHasSkuInfor()) {
-            List<CreateStockInItemViewModel> list = mAdapter.getmItems();
+            List<CreateStockInItemViewModel> list = new ArrayList<>(mAdapter.getmItems());
             Iterator<CreateStockInItemViewModel> iterator = list.iterator();
-            // Entries with isDisabled == 1 are removed through the iterator from the list returned
-            // by getmItems, so they are not sent in goodsList.
+            // Entries with isDisabled == 1 are removed through the iterator from a copy of the list
+            // returned by getmItems, so they are not sent in goodsList.
             while (iterator.hasNext()) {
                 CreateStockInItemViewModel item = iterator.next();
                 if (item.isDisabled == 1) {
@@ -982,7 +982,8 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
         int picListSize = mPicAdapter.getmItems().size();
         if (picListSize <= takeOrSelectPicNum) {
             // A tile that already had a picture is being replaced rather than filled.
-            boolean isReplaceFlag = !TextUtils.isEmpty(mUserClickPicModel.getPictureUrl());
+            String oldPicUrl = mUserClickPicModel.getPictureUrl();
+            boolean isReplaceFlag = !TextUtils.isEmpty(oldPicUrl);
             mUserClickPicModel.setPictureUrl(file.toString());
             mPageEntity.picSelectList.add(mUserClickPicModel.selectIndex);
             mUserClickPicModel.showDelFlag = true;
@@ -1016,8 +1017,19 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if (picListSize > 3) {
                 viewDataBinding.scrollView.fullScroll(View.FOCUS_DOWN);
             }
-            // Only pictures placed into an empty tile are uploaded.
-            if (!isReplaceFlag && null != viewModel) {
+            // Pictures are uploaded whether they fill an empty tile or replace one. A replaced
+            // picture's earlier entry is dropped first.
+            if (null != viewModel) {
+                if (isReplaceFlag) {
+                    Iterator<PicEntity> picIterator = stockInPictureList.iterator();
+                    while (picIterator.hasNext()) {
+                        PicEntity entity = picIterator.next();
+                        if (oldPicUrl.equals(entity.picSourcesUrl) || oldPicUrl.equals(entity.aliYunUrl)) {
+                            picIterator.remove();
+                            break;
+                        }
+                    }
+                }
                 viewModel.uploadPic(file);
             }
         }
