@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.qqtheme.framework.picker.DateTimePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.nalan.swipeitem.recyclerview.SwipeItemLayout;
 import com.talnelin.base.BaseApplication;
 import com.talnelin.base.MvvmActivity;
@@ -287,6 +290,8 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                     // full list used by search, submit and the ids sent to the add page.
                     if (mOriList == null || mOriList.size() == 0) {
                         mOriList = scanList;
+                    } else if (mOriList != scanList) {
+                        mOriList.addAll(list);
                     }
                 } else {
                     mPageEntity.setHasSkuFlag(false);
@@ -718,21 +723,35 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
             hashMap.put("inquiryPictureList", itemsPicGson);
         }
         if (isRealHasSkuInfor()) {
+            List<InputInquiryPriceItemViewModel> optionRows = new ArrayList<>();
             for (WaitInquiryItemViewModel item : mOriList) {
                 if (item.inquiryDtoList != null && item.inquiryDtoList.size() > 0) {
                     for (InputInquiryPriceItemViewModel itemAmount : item.inquiryDtoList) {
-                        // The adapter reference and option lists are dropped from every price row
-                        // so that Gson serializes only the row data. This changes the live models,
-                        // not copies of them.
-                        itemAmount.adapter = null;
+                        // The adapter reference and option lists are left out of every price row
+                        // so that Gson serializes only the row data. The option lists are put back
+                        // once serialization is done.
                         if (itemAmount.optionList != null && itemAmount.optionList.size() > 0) {
-                            itemAmount.optionList.clear();
+                            itemAmount.optionList = new ArrayList<>();
+                            optionRows.add(itemAmount);
                         }
                     }
                 }
             }
             // The full mOriList is sent, not the filtered list from a search.
-            String goodsGson = new Gson().toJson(mOriList);
+            String goodsGson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+                @Override
+                public boolean shouldSkipField(FieldAttributes f) {
+                    return RecyclerView.Adapter.class.isAssignableFrom(f.getDeclaredClass());
+                }
+
+                @Override
+                public boolean shouldSkipClass(Class<?> clazz) {
+                    return false;
+                }
+            }).create().toJson(mOriList);
+            for (InputInquiryPriceItemViewModel row : optionRows) {
+                row.optionList = inquiryMerchantOptionList;
+            }
             hashMap.put("inquiryGoodsDtoList", goodsGson);
         }
         return hashMap;
@@ -870,10 +889,19 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
             // nowPicSize counts the add tile as well as the pictures.
             if (nowPicSize <= takeOrSelectPicNum) {
                 boolean isReplaceFlag = false;
+                String oldPicUrl = mUserClickPicModel.getPictureUrl();
                 // A tile that already has a URL is a replacement. An empty tile is the add tile
                 // being filled.
-                if (!TextUtils.isEmpty(mUserClickPicModel.getPictureUrl())) {
+                if (!TextUtils.isEmpty(oldPicUrl)) {
                     isReplaceFlag = true;
+                    for (PicEntity picEntity : inquiryPictureList) {
+                        if (oldPicUrl.equals(picEntity.picSourcesUrl) || oldPicUrl.equals(picEntity.aliYunUrl)) {
+                            inquiryPictureList.remove(picEntity);
+                            break;
+                        }
+                    }
+                } else {
+                    mAddNewForDel = false;
                 }
                 mUserClickPicModel.setPictureUrl(_compressFile.toString());
 
@@ -894,8 +922,8 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                     mPicList.add(mUserClickPicModel);
                     mPicAdapter.setData(mPicList);
                 }
-                // Only newly filled tiles are uploaded here.
-                if (!isReplaceFlag && viewModel != null) {
+                // Newly filled and replaced tiles are uploaded here.
+                if (viewModel != null) {
                     viewModel.uploadPic(_compressFile);
                 }
             }
