@@ -85,7 +85,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
     private int mAreaOptionIndex;
 
 
-    private List<ProvinceBean> options1Items = new ArrayList<>();
+    private volatile List<ProvinceBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<CityBean>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<CityAreaBean>>> options3Items =
             new ArrayList<>();
@@ -197,7 +197,6 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
     private void initJsonData() {//解析数据
         String JsonData = new GetJsonDataUtil().getJson(BaseApplication.getmContext(), "province.json");
         ArrayList<ProvinceBean> jsonBean = parseData(JsonData);
-        options1Items = jsonBean;
         for (int i = 0; i < jsonBean.size(); i++) {
             ArrayList<CityBean> cityList = new ArrayList<>();
             ArrayList<ArrayList<CityAreaBean>> province_AreaList = new ArrayList<>();
@@ -211,6 +210,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
             options2Items.add(cityList);
             options3Items.add(province_AreaList);
         }
+        options1Items = jsonBean;
     }
 
 
@@ -291,7 +291,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
                                 //如果可编辑，需要显示拍照按钮
                                 if(isUpdateFlag && index<= takeOrSelectPicNum -1){
                                     TakePicViewModel  picModel = new TakePicViewModel();
-                                    picModel.selectIndex = 0;
+                                    picModel.selectIndex = index;
                                     mPicList.add(picModel);
                                 }
                             }else{//如果可编辑，则显示拍照按钮
@@ -618,8 +618,17 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
             int picListSize = mPicAdapter.getmItems().size();
             if (picListSize <= takeOrSelectPicNum) {
                 // A tile that already has a URL gets its picture replaced in place. It adds no new
-                // tile and starts no upload, since upload only follows a pick into an empty tile.
+                // tile; its old address leaves the upload list and the new picture is uploaded.
                 boolean isReplaceFlag = !TextUtils.isEmpty(mUserClickPicModel.getPictureUrl()) ? true : false;
+                if (isReplaceFlag) {
+                    String oldUrl = mUserClickPicModel.getPictureUrl();
+                    for (PicEntity entity : inquiryPictureList) {
+                        if (oldUrl.equals(entity.picSourcesUrl) || oldUrl.equals(entity.aliYunUrl)) {
+                            inquiryPictureList.remove(entity);
+                            break;
+                        }
+                    }
+                }
                 mUserClickPicModel.setPictureUrl(file.toString());
                 mPageEntity.picSelectList.add(mUserClickPicModel.selectIndex);
                 mUserClickPicModel.showDelFlag = true;
@@ -641,7 +650,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
                     mPicList.add(mUserClickPicModel);
                     mPicAdapter.setData(mPicList);
                 }
-                if (!isReplaceFlag && viewModel != null) {
+                if (viewModel != null) {
                     viewModel.uploadPic(file);
                 }
             }
