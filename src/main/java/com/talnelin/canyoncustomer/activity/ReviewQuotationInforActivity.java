@@ -264,6 +264,7 @@ public class ReviewQuotationInforActivity extends MvvmActivity<ActivityReviewQuo
 
                                 if (res.inquiryPictureList != null && res.inquiryPictureList.size() > 0) {
                                     mPageEntity.showPicListFlag = true;
+                                    mPicList.clear();
                                     int i = 0;
                                     // Each picture row gets its position in inquiryPictureList and
                                     // the whole URL list, with deleting off and preview on.
