@@ -77,7 +77,7 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
                 if (null != list && list.size() > 0) {
                     if (!TextUtils.isEmpty(selectedSkuIds)) {
                         for (SearchSkuInforItemViewModel viewModel : list) {
-                            if (selectedSkuIds.contains(viewModel.skuId + ",")) {
+                            if (isPreSelected(viewModel.skuId)) {
                                 viewModel.setSubCheck(true);
                                 viewModel.isAddedFlag = true;
                                 // This counts pre-selected items on every page, so the total grows
@@ -119,7 +119,7 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
                 if (null != list && list.size() > 0) {
                     if (!TextUtils.isEmpty(selectedSkuIds)) {
                         for (SearchSkuInforItemViewModel viewModel : list) {
-                            if (selectedSkuIds.contains(viewModel.skuId + ",")) {
+                            if (isPreSelected(viewModel.skuId)) {
                                 viewModel.setSubCheck(true);
                                 viewModel.isAddedFlag = true;
                                 pageEntity.skuCount++;
@@ -176,7 +176,7 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
         if (null != list && list.size() > 0) {
             if (!TextUtils.isEmpty(selectedSkuIds)) {
                 for (SearchSkuInforItemViewModel viewModel : list) {
-                    if (selectedSkuIds.contains(viewModel.skuId + ",")) {
+                    if (isPreSelected(viewModel.skuId)) {
                         viewModel.setSubCheck(true);
                         viewModel.isAddedFlag = true;
                         pageEntity.skuCount++;
@@ -298,9 +298,8 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
             isIngredientSearch = (intentMode == 3);
             enableLoadMore = !isIngredientSearch;
             // The trailing comma makes every id in the comma-separated list, including the last,
-            // end in ",", which is the form the skuId + "," lookups search for. When the extra is
-            // absent the string becomes "null,", so the isEmpty checks on it no longer pass after
-            // this line.
+            // end in ",". When the extra is absent the string becomes "null,", so the isEmpty
+            // checks on it no longer pass after this line.
             selectedSkuIds = selectedSkuIds + ",";
         }
     }
@@ -413,6 +412,16 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
         }
     }
 
+    private boolean isPreSelected(String skuId) {
+        // selectedSkuIds is the "&ids=a,b" fragment that the add pages store, plus ",".
+        for (String id : selectedSkuIds.split("[=,]")) {
+            if (id.trim().equals(skuId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * 改变提交按钮的背景色
      */
@@ -442,7 +451,7 @@ public class SkuSearchActivity extends MvvmActivity<ActivitySkuSearchBinding, Sk
                         if (TextUtils.isEmpty(selectedSkuIds)) {
                             ids.add(viewModel.skuId);
                         } else {
-                            if (!selectedSkuIds.contains(viewModel.skuId + ",")) {
+                            if (!isPreSelected(viewModel.skuId)) {
                                 ids.add(viewModel.skuId);
                             }
                         }
