@@ -101,7 +101,7 @@ open class StockInManagerActivity :
                     // Later pages append and page 1 replaces. With limit 10, after pages 1 to 3
                     // the adapter holds 30 items.
                     if (pageQueryBean.pageNo > 1) {
-                        mAdapter.getmItems()?.addAll(it)
+                        mAdapter.getmItems()?.addAll(it as List<StockInManagerItemViewModel>)
                         mAdapter.notifyDataSetChanged()
                     } else {
                         mAdapter.setData(it as List<StockInManagerItemViewModel>)
