@@ -99,12 +99,14 @@ class StockInRecordActivity : MvvmActivity<ActivityStockInRecordBinding, StockIn
                 finishListReFreshLoadMore()
             }
         })
+        // The count text shows the total the server reports, not the rows of the page just received.
+        LiveDataBus.getInstance().with("$mModuleName stock_record_total", Integer::class.java)
+            .observe(this, Observer { viewDataBinding.itemCountTv.text = "共" + it + "条入库记录" })
         LiveDataBus.getInstance().with(
             "$mModuleName stock_record_item_list_data",
             List::class.java
         ).observe(this, Observer {
             if (!it.isNullOrEmpty()) {
-                viewDataBinding.itemCountTv.text = "共" + it.size + "条入库记录"
                 showContent()
                 // Pages after the first are appended to the current items. Page 1 replaces the
                 // whole list.
@@ -185,5 +187,6 @@ class StockInRecordActivity : MvvmActivity<ActivityStockInRecordBinding, StockIn
         // Keys must match the ones registered in setLiveDataObserve.
         LiveDataBus.getInstance().removeObserver("$mModuleName isLastPage", this)
         LiveDataBus.getInstance().removeObserver("$mModuleName stock_record_item_list_data", this)
+        LiveDataBus.getInstance().removeObserver("$mModuleName stock_record_total", this)
     }
 }
