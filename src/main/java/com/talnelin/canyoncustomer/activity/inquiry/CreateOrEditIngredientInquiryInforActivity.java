@@ -19,7 +19,10 @@ import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.picker.SinglePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.nalan.swipeitem.recyclerview.SwipeItemLayout;
 import com.talnelin.base.BaseApplication;
 import com.talnelin.base.MvvmActivity;
@@ -69,6 +72,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     private String startTimeLabel = "开始时间", endTimeLabel = "结束时间", startDate = startTimeLabel, endDate = endTimeLabel;
     private String moduleName = "新建食材询价";
     private TakePicViewModel takePicModel;
+    private HashMap<String, ArrayList<PicEntity>> uploadingPicLists = new HashMap<>();
     private String quotationId;
     private ArrayList<CreateInquiryItemViewModel> itemList;
     private ArrayList<SupplierOptionBean> supplierOptions;
@@ -750,21 +754,21 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     private void subItemCheckOrUncheck(PicEntity picEntity) {
         if (picEntity != null) {
             if (picEntity.moduleName.equals(moduleName)) {
-                // 便于区分具体是哪条item中的图片
-                if (takePicModel != null) {
-                    if (picEntity.columnOrLineMarkStr.equals(takePicModel.columnOrLineMarkStr)) {
-                        takePicModel.inquiryPicList.add(picEntity);
-                    }
+                // 便于区分具体是哪条item中的图片. Each result goes to the list of the row it was
+                // uploaded for, even after the user has moved on to another row.
+                ArrayList<PicEntity> picList = uploadingPicLists.get(picEntity.columnOrLineMarkStr);
+                if (picList != null) {
+                    picList.add(picEntity);
                 }
             }
         }
     }
 
     /**
-     * Builds the request map and mutates the goods items in place before serializing them. The
-     * pageEntity fields are reused: inquiryEmail holds the order name, inquiryNote the supplier
-     * id, inquiryAddress the start date and inquiryName the end date. With isCheckData true, price
-     * rows with neither amount nor inquirer are dropped; with false they are kept.
+     * Builds the request map and mutates the goods items in place while serializing them, then
+     * puts them back. The pageEntity fields are reused: inquiryEmail holds the order name,
+     * inquiryNote the supplier id, inquiryAddress the start date and inquiryName the end date. With isCheckData true, price
+     * rows with neither amount nor inquirer are left out of goodsList; with false they are kept.
      */
     private HashMap buildSaveParams(boolean isCheckData) {
         HashMap<String, Object> params = new HashMap<>();
@@ -792,23 +796,29 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             params.put("orgCode", orgCode);
         }
         if (hasItems()) {
+            List<ArrayList<InputInquiryPriceItemViewModel>> checkedDtoLists = new ArrayList<>();
+            List<ArrayList<InputInquiryPriceItemViewModel>> fullDtoLists = new ArrayList<>();
+            List<List<InquiryMerchantOptionBean>> clearedOptionLists = new ArrayList<>();
+            List<List<InquiryMerchantOptionBean>> savedOptionLists = new ArrayList<>();
             for (CreateInquiryItemViewModel item : itemList) {
                 ArrayList<InputInquiryPriceItemViewModel> dtoList = item.inquiryDtoList;
                 if (dtoList != null && dtoList.size() > 0) {
+                    if (isCheckData) {
+                        checkedDtoLists.add(dtoList);
+                        fullDtoLists.add(new ArrayList<>(dtoList));
+                    }
                     Iterator<InputInquiryPriceItemViewModel> inputInquiryPriceIterator = item.inquiryDtoList.iterator();
                     while (inputInquiryPriceIterator.hasNext()) {
                         InputInquiryPriceItemViewModel model = inputInquiryPriceIterator.next();
-                        // The row's adapter and parent item references are nulled so Gson does not
-                        // follow them. The parent item is itself in itemList, so keeping it would
-                        // make the JSON tree circular. The add_item and del_item handlers skip
-                        // rows whose adapter is null, so these rows stop reacting to them after
-                        // this.
-                        model.createInquiryItemViewModel = null;
-                        model.adapter = null;
+                        // The row's adapter and parent item references are skipped by Gson so it
+                        // does not follow them. The parent item is itself in itemList, so keeping
+                        // it would make the JSON tree circular.
                         if (model.optionList != null && model.optionList.size() > 0) {
                             // clear() empties the list object itself. Rows built in the goods_list
-                            // handler all share the page's merchantOptions list, so this also
-                            // empties the options of every such row and of merchantOptions.
+                            // handler all share the page's merchantOptions list, so the contents
+                            // are saved here and put back once goodsList is built.
+                            clearedOptionLists.add(model.optionList);
+                            savedOptionLists.add(new ArrayList<>(model.optionList));
                             model.optionList.clear();
                         }
                         if (isCheckData) {
@@ -838,7 +848,26 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             }
             // The whole itemList is sent as one JSON string under goodsList. With no goods the key
             // is absent.
-            params.put("goodsList", new Gson().toJson(itemList));
+            Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+                @Override
+                public boolean shouldSkipField(FieldAttributes f) {
+                    return f.getDeclaringClass().isAssignableFrom(InputInquiryPriceItemViewModel.class)
+                            && ("adapter".equals(f.getName()) || "createInquiryItemViewModel".equals(f.getName()));
+                }
+
+                @Override
+                public boolean shouldSkipClass(Class<?> clazz) {
+                    return false;
+                }
+            }).create();
+            params.put("goodsList", gson.toJson(itemList));
+            for (int i = checkedDtoLists.size() - 1; i >= 0; i--) {
+                checkedDtoLists.get(i).clear();
+                checkedDtoLists.get(i).addAll(fullDtoLists.get(i));
+            }
+            for (int i = 0; i < clearedOptionLists.size(); i++) {
+                clearedOptionLists.get(i).addAll(savedOptionLists.get(i));
+            }
         }
         return params;
     }
@@ -1013,7 +1042,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     public void handlePicAfterCompress(File path) {
         // Fills the slot the user tapped with the compressed file. A slot that was empty gains a
         // new empty slot after it while fewer than takeOrSelectPicNum slots exist. Re-taking a
-        // slot that already had a picture only replaces it. Example with a limit of 3: slots
+        // slot that already had a picture replaces it and drops the old picture's entry. Example with a limit of 3: slots
         // [filled, empty] have count 2, the empty one is filled, and a third empty slot is
         // appended at position 2.
         if (takePicModel != null) {
@@ -1022,6 +1051,14 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
             int count = itemList.size();
             if (count <= takeOrSelectPicNum) {
                 boolean isNotFirstTake = !TextUtils.isEmpty(takePicModel.getPictureUrl());
+                if (isNotFirstTake && takePicModel.inquiryPicList != null) {
+                    for (PicEntity picEntity : takePicModel.inquiryPicList) {
+                        if (takePicModel.getPictureUrl().equals(picEntity.picSourcesUrl) || takePicModel.getPictureUrl().equals(picEntity.aliYunUrl)) {
+                            takePicModel.inquiryPicList.remove(picEntity);
+                            break;
+                        }
+                    }
+                }
                 takePicModel.setPictureUrl(path.toString());
                 takePicModel.showDelFlag = true;
                 picAdapter.updateItem(takePicModel);
@@ -1045,6 +1082,7 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
                 }
                 // 上传图片到OSS
                 if (viewModel != null) {
+                    uploadingPicLists.put(takePicModel.columnOrLineMarkStr, takePicModel.inquiryPicList);
                     viewModel.uploadImage(path, takePicModel.columnOrLineMarkStr);
                 }
             }
