@@ -705,7 +705,7 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                     // last position.
                     if ((currentDataSize < takeOrSelectPicNum && !isAddingPic) && hasPicFlag) {
                         if (picAdapter != null) picAdapter = null;
-                        picAdapter = new RecyclerViewAdapter();
+                        picAdapter = new RecyclerViewAdapter<>(pageTitle);
                         newPicModel = new TakePicViewModel();
                         newPicModel.selectIndex = currentDataSize;
                         picModels.add(newPicModel);
@@ -934,15 +934,19 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
             map.put("inquiryPictureList", new Gson().toJson(picUrls));
         }
         if (hasGoods()) {
+            List<InputInquiryPriceItemViewModel> strippedRows = new ArrayList<>();
+            List<RecyclerViewAdapter> strippedAdapters = new ArrayList<>();
             for (WaitInquiryItemViewModel goodsModel : goodsList) {
                 if (goodsModel.inquiryDtoList != null && goodsModel.inquiryDtoList.size() > 0) {
                     Iterator<InputInquiryPriceItemViewModel> iterator = goodsModel.inquiryDtoList.iterator();
                     while (iterator.hasNext()) {
                         InputInquiryPriceItemViewModel priceModel = iterator.next();
                         //去掉不需要提交的界面数据
+                        strippedRows.add(priceModel);
+                        strippedAdapters.add(priceModel.adapter);
                         priceModel.adapter = null;
                         if (priceModel.optionList != null && priceModel.optionList.size() > 0) {
-                            priceModel.optionList.clear();
+                            priceModel.optionList = new ArrayList<>();
                         }
                         // Only submit drops rows with neither price text nor merchant; save keeps
                         // them. iterator.remove is used because removing from the list inside the
@@ -955,6 +959,10 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
             }
             // The whole goodsList is sent, including goods hidden by a search filter.
             map.put("inquiryGoodsDtoList", new Gson().toJson(goodsList));
+            for (int i = 0; i < strippedRows.size(); i++) {
+                strippedRows.get(i).adapter = strippedAdapters.get(i);
+                strippedRows.get(i).optionList = merchantOptions;
+            }
         }
         return map;
     }
@@ -1152,10 +1160,13 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                 // True when the tapped slot was the empty add slot. Replacing the picture in a
                 // filled slot leaves this false.
                 boolean isAddFlag = TextUtils.isEmpty(currentPicModel.getPictureUrl());
+                String oldPicUrl = currentPicModel.getPictureUrl();
                 currentPicModel.setPictureUrl(file.toString());
                 pageEntity.picSelectList.add(currentPicModel.selectIndex);
                 currentPicModel.showDelFlag = true;
                 picAdapter.updateItem(currentPicModel);
+                // A filled add slot lets a later deletion append a new one.
+                if (isAddFlag) isAddingPic = false;
                 // Filling the add slot while below the limit appends a fresh empty slot with the
                 // next index. Example: with limit 9 and slots 0 to 2 where slot 2 is empty, slot 2
                 // gets the picture and a new empty slot 3 is added, giving 4 slots. At the limit
@@ -1170,8 +1181,16 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                     picModels.add(currentPicModel);
                     picAdapter.setItems(picModels);
                 }
-                //选择已经存在图片，无需上传
-                if (isAddFlag && viewModel != null) {
+                //替换已经存在图片时，先去掉旧图片
+                if (viewModel != null) {
+                    if (!isAddFlag && picEntities != null) {
+                        for (PicEntity entity : picEntities) {
+                            if (oldPicUrl.equals(entity.picSourcesUrl) || oldPicUrl.equals(entity.aliYunUrl)) {
+                                picEntities.remove(entity);
+                                break;
+                            }
+                        }
+                    }
                     //拍照或者选择照片后开始上传
                     ((InquiryViewModel) viewModel).uploadImage(file);
                 }
