@@ -286,7 +286,10 @@ public class InquiryDetailInforActivity extends MvvmActivity<ActivityInquiryDeta
      */
     public void showExportDialog() {
         // The dialog is built once and reused; later calls only refresh the input with the current
-        // email. The detail must already be loaded, since its email prefills the input.
+        // email. Nothing opens before the detail has loaded, since its email prefills the input.
+        if (inquiryDetail == null) {
+            return;
+        }
         if (exportDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this, 2131493008);
             builder.setClickIds(new int[]{R.id.dialog_left_tv, R.id.dialog_right_tv});
@@ -354,8 +357,8 @@ public class InquiryDetailInforActivity extends MvvmActivity<ActivityInquiryDeta
     }
 
     public void callPhone(View view) {
-        if (isValidClick(view)) {
-            // Uses the loaded detail's supplier number, so the detail must have arrived.
+        if (isValidClick(view) && inquiryDetail != null) {
+            // Uses the loaded detail's supplier number; does nothing before the detail has arrived.
             callPhone(inquiryDetail.supplierMobile);
         }
     }
