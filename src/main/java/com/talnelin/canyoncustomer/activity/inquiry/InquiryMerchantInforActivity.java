@@ -61,7 +61,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
     //城市选择器要用
     private int selectedProvinceIndex, selectedCityIndex, selectedAreaIndex;
     private ArrayList<ProvinceBean> provinceList;
-    private List<ProvinceBean> provinceOptions = new ArrayList<>();
+    private volatile List<ProvinceBean> provinceOptions = new ArrayList<>();
     /**
      * These are parallel to provinceOptions. cityOptions.get(p) holds the cities of province p,
      * and areaOptions.get(p).get(c) holds the areas of city c in province p. The three-level
@@ -120,7 +120,6 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
             String jsonStr = new GetJsonDataUtil().getJson(BaseApplication.getInstance(), "province.json");
             provinceList = parseProvinces(jsonStr);
         }
-        provinceOptions = provinceList;
         for (int x = 0; x < provinceList.size(); x++) {
             ArrayList<CityBean> cityBeans = new ArrayList<>();
             ArrayList<ArrayList<CityAreaBean>> provinceAreaBeans = new ArrayList<>();
@@ -136,6 +135,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
             cityOptions.add(cityBeans);
             areaOptions.add(provinceAreaBeans);
         }
+        provinceOptions = provinceList;
     }
 
     /**
@@ -294,13 +294,22 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
             // currentPosition counts every item, including the empty placeholder. When an empty
             // slot is filled and there is still room, a new placeholder is appended with the next
             // selectIndex and the file is uploaded. When a cell that already had a picture is
-            // retaken, only that cell's URL is replaced and no upload starts.
+            // retaken, that cell's URL is replaced, its old uploaded entry is dropped and the new
+            // file is uploaded.
             int currentPosition = picAdapter.getItems().size();
             //判断拍照之前容器内是否已经添加满10张图片
             if (currentPosition <= takeOrSelectPicNum) {
                 //判断是否存在图片
                 boolean hadPic = false;
                 if (!TextUtils.isEmpty(currentPic.getPictureUrl())) hadPic = true;
+                if (hadPic) {
+                    for (PicEntity picEntity : uploadedPics) {
+                        if (currentPic.getPictureUrl().equals(picEntity.picSourcesUrl) || currentPic.getPictureUrl().equals(picEntity.aliYunUrl)) {
+                            uploadedPics.remove(picEntity);
+                            break;
+                        }
+                    }
+                }
                 currentPic.setPictureUrl(file.toString());
                 // Records the selectIndex of every picture taken, including retakes.
                 inquiryInfo.picSelectList.add(currentPic.selectIndex);
@@ -321,7 +330,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
                     picAdapter.setItems(picModels);
                 }
                 //调用上传图片的方法
-                if (!hadPic && null != viewModel) viewModel.uploadImage(file);
+                if (null != viewModel) viewModel.uploadImage(file);
             }
         }
     }
@@ -563,7 +572,7 @@ public class InquiryMerchantInforActivity extends MvvmActivity<ActivityInquiryMe
                         if (isModifyMode && k <= takeOrSelectPicNum - 1) {
                             //如果数据小于10，就自动添加一个用于拍照的实体类对象到集合的最后一个
                             TakePicViewModel takePicViewModel = new TakePicViewModel();
-                            takePicViewModel.selectIndex = 0;
+                            takePicViewModel.selectIndex = k;
                             picModels.add(takePicViewModel);
                         }
                     } else {
