@@ -247,7 +247,8 @@ class InquiryMerchantManagerActivity : MvvmActivity<ActivityInquiryMerchantManag
     }
 
     fun clickSearch(view: View) {
-        if (isValidClick(view) && TextUtils.isEmpty(searchPageEntity.searchContent)) {
+        if (!isValidClick(view)) return
+        if (TextUtils.isEmpty(searchPageEntity.searchContent)) {
             ToastUtil.show("请输入询价商名称")
             return
         }
