@@ -85,6 +85,8 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
     private ArrayList<DishesInforItemViewModel> selectedDishes;
     // 选择菜品分类或餐别后置为 1
     private int selectionMode;
+    // 每次分类过滤递增，只有最新一次的结果会被显示
+    private int filterGeneration;
 
     @Override
     public int getLayoutId() {
@@ -589,6 +591,11 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
                     recipeDates = strings;
                     boolean ordered = recipeDates != null && recipeDates.contains(pageEntity.getCategory());
                     pageEntity.setDishEnabled(ordered);
+                    if(allDishes != null) {
+                        for(DishesInforItemViewModel model : allDishes) {
+                            model.setShowCheckBoxFlag(!ordered);
+                        }
+                    }
                     if(ordered) {
                         ToastUtils.showAppToast(pageEntity.getCategory() + "已选菜");
                     }
@@ -625,6 +632,7 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
      * @param clearCheck true 清空所有选择的菜品  false 保持
      */
     private void filterDishesByType(int typeCode , boolean clearCheck) {
+        final int generation = ++filterGeneration;
         if(allDishes != null && allDishes.size() > 0) {
             // Filtering runs on the worker pool, so nothing here may touch views; the result is
             // handed back through post so the adapter only changes on the main thread. With the
@@ -661,6 +669,9 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
                     viewDataBinding.dishRecycler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation != filterGeneration) {
+                                return;
+                            }
                             pageEntity.setHasSkuFlag(targetSet.size() > 0);
                             dishAdapter.setItems(targetSet);
                             // Only the selection page keeps the type result as the base for name
@@ -821,6 +832,14 @@ public class ChooseDishesActivity extends MvvmActivity<ActivityChooseDishesBindi
         LiveDataBus.getInstance().unregister(title + "query_selected_dish_data" , this);
         LiveDataBus.getInstance().unregister(title + "validate_dishes_used_times" , this);
         LiveDataBus.getInstance().unregister(title + "query_recipe_date" , this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(uploadExecutor != null) {
+            uploadExecutor.shutdown();
+        }
     }
 
     @Override
