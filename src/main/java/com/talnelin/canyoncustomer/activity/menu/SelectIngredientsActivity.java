@@ -358,6 +358,7 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
                 // An empty search restores the current tab's full list.
                 if (TextUtils.isEmpty(s.toString())) {
                     ingredientListAdapter.setData(displayedSkus);
+                    pageEntity.setHasSkuFlag(displayedSkus.size() > 0);
                     return;
                 }
                 if (!TextUtils.isEmpty(s.toString()) && s.toString().length() >= 1) {
@@ -375,9 +376,12 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
             public void onChanged(MenuSkuResponseBean o) {
                 if (o != null) {
                     menuSkuResponse = o;
+                    otherSkuInitialized = false;
                     // The current tab is re-rendered against the new response, so reloading after
                     // a date change keeps the tab selection.
-                    refreshSkuList(selectedLeftOption.skuName, selectedLeftOption.isOtherSkuFlag);
+                    if (selectedLeftOption != null) {
+                        refreshSkuList(selectedLeftOption.skuName, selectedLeftOption.isOtherSkuFlag);
+                    }
                 }
             }
         });
@@ -521,7 +525,7 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
             ingredientListAdapter.setData(displayedSkus);
         } else if (menuSkuResponse != null && isOtherSkuFlag && menuSkuResponse.otherSkuList != null && menuSkuResponse.otherSkuList.size() > 0) {
             // This is the response's own list, not a copy. Its default quantity of "1" is set only
-            // on the first visit to the tab.
+            // on the first visit to the tab after each response.
             displayedSkus = menuSkuResponse.otherSkuList;
             if (!otherSkuInitialized) {
                 for (SelectFoodIngredientItemViewModel item : displayedSkus) {
