@@ -238,7 +238,7 @@ public class QuotationDetatilInforActivity extends MvvmActivity<ActivityQuotatio
     }
 
     public void callPhone(View view) {
-        if (isValidClick(view))
+        if (isValidClick(view) && quotationDetail != null)
             callPhone(quotationDetail.supplierMobile);
     }
 
@@ -250,6 +250,8 @@ public class QuotationDetatilInforActivity extends MvvmActivity<ActivityQuotatio
     public void showExportDialog() {
         // The dialog is built once and reused; on reuse its input is reset to the email stored on
         // the detail.
+        if (quotationDetail == null)
+            return;
         if (exportDialog == null) {
             CustomDialog.Builder builder = new CustomDialog.Builder(this, 2131493008);
             builder.setClickIds(new int[]{R.id.tv_email_dialog_close, R.id.tv_email_dialog_export});
