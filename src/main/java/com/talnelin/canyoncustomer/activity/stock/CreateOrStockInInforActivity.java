@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -354,7 +355,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                             if(picAdapter != null){
                                 picAdapter = null;
                             }
-                            picAdapter = new RecyclerViewAdapter<>();
+                            picAdapter = new RecyclerViewAdapter<>(stockInModuleName);
                             addPicModel = new TakePicViewModel();
                             addPicModel.selectIndex = size;
                             takePicList.add(addPicModel);
@@ -455,14 +456,15 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                     // stays as set in initParameters.
                     if(titleModel != null){
                         hasStockInRecord = (stockInStatus == 2 || stockInStatus == 3);
-                        titleModel.setRightBtnName(hasStockInRecord?"入库记录":"");
-                        titleModel.setRightBtnClickable(hasStockInRecord);
+                        titleModel.setRightBtnName(isViewMode?addFoodTitle:hasStockInRecord?"入库记录":"");
+                        titleModel.setRightBtnClickable(isViewMode || hasStockInRecord);
                     }
                     pageEntity.setCheckedFlag(stockInType == 10 && (stockInStatus == 2 || stockInStatus == 1));
                     // Tiles are rebuilt on every detail response.
                     if(takePicList != null && takePicList.size() > 0){
                         takePicList.clear();
                     }
+                    picEntityList.clear();
                     if(!pageEntity.isCanEditFlag()){
                         // Read-only: each attachment becomes a preview tile without delete, all
                         // sharing attachmentList for preview, and no add tile is added.
@@ -666,7 +668,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                     goodSpuCount++;
                 }
                 pageEntity.setStockQty(String.format("%.2f", totalCount / 100.0));
-                String sPrice = String.format("%.3f", totalPrice / 10000.0);
+                String sPrice = String.format(Locale.US, "%.3f", totalPrice / 10000.0);
                 // Two decimals are kept by cutting the three-decimal string, so the third digit is
                 // dropped rather than rounded: 12.349 becomes "12.34". %.3f has already rounded
                 // anything past the third digit.
@@ -1340,10 +1342,10 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if(size > takeOrSelectPicNum){
                 return;
             }
-            // True when the tapped tile already had an image. That image is replaced in place, no
-            // new add tile is appended and nothing is uploaded. Only filling an empty tile
-            // triggers an upload.
-            boolean isHaveThisUrl = !TextUtils.isEmpty(currentItemModel.mUserClickPicModel.getPictureUrl());
+            // True when the tapped tile already had an image. That image is replaced in place and
+            // no new add tile is appended; its uploaded entry is dropped and the new file uploaded.
+            String oldUrl = currentItemModel.mUserClickPicModel.getPictureUrl();
+            boolean isHaveThisUrl = !TextUtils.isEmpty(oldUrl);
             currentItemModel.mUserClickPicModel.setPictureUrl(file.toString());
             currentItemModel.mUserClickPicModel.showDelFlag = true;
             dialogPicAdapter.updateItem(currentItemModel.mUserClickPicModel);
@@ -1359,18 +1361,20 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                 currentItemModel.takePicList.add(currentItemModel.mUserClickPicModel);
                 dialogPicAdapter.setItems(currentItemModel.takePicList);
             }
-            if(!isHaveThisUrl){
-                if (viewModel != null) {
-                    StockInViewModel stockInViewModel = viewModel;
-                    stockInViewModel.uploadStockInImage(file);
-                }
+            if(isHaveThisUrl){
+                removePicEntity(currentItemModel.stockInPicEntityList, oldUrl);
+            }
+            if (viewModel != null) {
+                StockInViewModel stockInViewModel = viewModel;
+                stockInViewModel.uploadStockInImage(file);
             }
         }else if(picAdapter != null){
             int size = picAdapter.getItems().size();
             if(size > takeOrSelectPicNum){
                 return;
             }
-            boolean isHaveThisUrl = !TextUtils.isEmpty(pendingPicModel.getPictureUrl());
+            String oldUrl = pendingPicModel.getPictureUrl();
+            boolean isHaveThisUrl = !TextUtils.isEmpty(oldUrl);
             pendingPicModel.setPictureUrl(file.toString());
             // The delete handler removes this recorded tile index from skuIdList.
             pageEntity.skuIdList.add(pendingPicModel.selectIndex);
@@ -1406,11 +1410,24 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
             if(size > 3){
                 viewDataBinding.scrollContainer.fullScroll(ScrollView.FOCUS_DOWN);
             }
-            if(!isHaveThisUrl){
-                if (viewModel != null) {
-                    StockInViewModel stockInViewModel = viewModel;
-                    stockInViewModel.uploadStockInImage(file);
-                }
+            if(isHaveThisUrl){
+                removePicEntity(picEntityList, oldUrl);
+            }
+            if (viewModel != null) {
+                StockInViewModel stockInViewModel = viewModel;
+                stockInViewModel.uploadStockInImage(file);
+            }
+        }
+    }
+
+    /**
+     * Drops the uploaded entry of a replaced picture, found by its local path or its address.
+     */
+    private void removePicEntity(List<PicEntity> picEntities, String url) {
+        for(PicEntity picEntity : picEntities){
+            if(url.equals(picEntity.picSourcesUrl) || url.equals(picEntity.aliYunUrl)){
+                picEntities.remove(picEntity);
+                break;
             }
         }
     }
