@@ -384,7 +384,7 @@ public class CreateOrStockOutInforActivity extends MvvmActivity<ActivityCreateOr
                                 // Each row gets its count in hundredths as StockOutInforItemView
                                 // computes it, so the total holds rows not laid out yet.
                                 for (StockOutInforItemViewModel item : itemsVM) {
-                                    item.stockOutQuantityCount = (int) (item.stockOutQuantity * 100);
+                                    item.stockOutQuantityCount = BigDecimal.valueOf(item.stockOutQuantity).multiply(BigDecimal.valueOf(100)).intValue();
                                 }
                                 adapter.setItems(data.orderGoodsList);
                                 pageEntity.setHasSkuFlag(true);
