@@ -54,6 +54,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
     private String moduleName;
     private TakePicViewModel picViewModel;
     private ArrayList<InquiryMerchantOptionBean> merchantOptionList;
+    private HashMap<String, ArrayList<PicEntity>> uploadingPicLists = new HashMap<>();
 
     {
         // An instance initializer, so it runs on every construction, before any lifecycle callback
@@ -90,11 +91,13 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
 
     @Subscriber(tag = "upload_file_with_oss")
     private void subItemCheckOrUncheck(PicEntity entity) {
-        // Uploads from other modules or other rows are ignored. Only results for this module and
-        // the row of the slot being edited are kept.
-        if (entity != null && entity.moduleName.equals(moduleName) && picViewModel != null
-                && entity.columnOrLineMarkStr.equals(picViewModel.columnOrLineMarkStr)) {
-            picViewModel.inquiryPicList.add(entity);
+        // Uploads from other modules are ignored. Each result is kept in the picture list of the
+        // row it was uploaded for.
+        if (entity != null && entity.moduleName.equals(moduleName)) {
+            ArrayList<PicEntity> picList = uploadingPicLists.get(entity.columnOrLineMarkStr);
+            if (picList != null) {
+                picList.add(entity);
+            }
         }
     }
 
@@ -218,6 +221,15 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 // Read before setPictureUrl overwrites it. It tells a replaced photo apart from a
                 // filled empty slot, and only the latter adds a new slot.
                 boolean hasPic = !TextUtils.isEmpty(picViewModel.getPictureUrl());
+                if (hasPic && picViewModel.inquiryPicList != null) {
+                    String oldUrl = picViewModel.getPictureUrl();
+                    for (PicEntity inquiryPic : picViewModel.inquiryPicList) {
+                        if (oldUrl.equals(inquiryPic.picSourcesUrl) || oldUrl.equals(inquiryPic.aliYunUrl)) {
+                            picViewModel.inquiryPicList.remove(inquiryPic);
+                            break;
+                        }
+                    }
+                }
                 picViewModel.setPictureUrl(file.toString());
                 picViewModel.showDelFlag = true;
                 adapter.updateItem(picViewModel);
@@ -243,6 +255,7 @@ public class EnterInquiryInforFragment extends MvvmFragment<FragmentEnterInquiry
                 if (viewModel != null) {
                     // picViewModel may be the new empty slot by now, but its mark was copied from
                     // the filled one, so the upload is tagged with the same row.
+                    uploadingPicLists.put(picViewModel.columnOrLineMarkStr, picViewModel.inquiryPicList);
                     viewModel.uploadImage(file, picViewModel.columnOrLineMarkStr);
                 }
             }
