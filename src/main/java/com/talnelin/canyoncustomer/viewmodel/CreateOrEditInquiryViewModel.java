@@ -47,7 +47,7 @@ public class CreateOrEditInquiryViewModel extends MvvmBaseViewModel<Object, Crea
     private AliyunUploadModel uploadModel;
     private String keyPrefix;
     /**
-     * Set only when a GetOssTokenModel load succeeds; uploadImage reads it without a null check.
+     * Set only when a GetOssTokenModel load succeeds; uploadImage uploads nothing while it is null.
      */
     private YtoOSSFederationToken ossToken;
 
@@ -170,9 +170,13 @@ public class CreateOrEditInquiryViewModel extends MvvmBaseViewModel<Object, Crea
 
 
     /**
-     * Precondition: loadOssToken must have succeeded first, since ossToken is dereferenced here.
+     * Until loadOssToken has succeeded nothing is uploaded; the pages request the token on resume.
      */
     public void uploadImage(File file, String httpUrl) {
+        if (ossToken == null) {
+            ToastUtils.showAppToast("上传失败，请重试！");
+            return;
+        }
         // The upload model is built per upload, since httpUrl marks the goods line the picture
         // belongs to.
         uploadModel = new AliyunUploadModel(keyPrefix, httpUrl);
