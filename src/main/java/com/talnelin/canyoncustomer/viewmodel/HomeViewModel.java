@@ -29,6 +29,7 @@ public class HomeViewModel extends MvvmBaseViewModel<Object, AppUpdateModel> imp
     private ProvinceListModel cityTreeModel;
     private IntegerResponseModel cityVersionModel;
     private CornerMarkModel cornerMarkModel;
+    private volatile int pendingCityVersion;
 
 
     public HomeViewModel() {
@@ -50,6 +51,9 @@ public class HomeViewModel extends MvvmBaseViewModel<Object, AppUpdateModel> imp
         // Only a non-empty list overwrites LOCAL_CITY_TREE_DATA.
         if (provinces != null && provinces.size() > 0) {
             prefStore.saveList("LOCAL_CITY_TREE_DATA", cityinfor.data);
+            if (pendingCityVersion > 0) {
+                SpUtils.putInt("LOCAL_CITY_TREE_DATA_VERSION", pendingCityVersion);
+            }
         }
     }
 
@@ -122,9 +126,9 @@ public class HomeViewModel extends MvvmBaseViewModel<Object, AppUpdateModel> imp
                 // against local 0 (raised to 1000) reloads, server 999 does not. result.data must
                 // be a non-null Integer.
                 if ((Integer) result.data > localVersion) {
-                    // The new version is stored before the tree arrives, so if that download fails
-                    // the next check will not ask for it again.
-                    SpUtils.putInt("LOCAL_CITY_TREE_DATA_VERSION", (Integer) result.data);
+                    // The new version is stored only once a non-empty tree has been saved, so a
+                    // failed download is asked for again on the next check.
+                    pendingCityVersion = (Integer) result.data;
                     loadCityTree();
                 }
 
