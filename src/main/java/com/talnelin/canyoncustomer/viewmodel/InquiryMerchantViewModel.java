@@ -105,7 +105,7 @@ public class InquiryMerchantViewModel extends MvvmBaseViewModel<Object, InquiryR
                 // tell the two apart.
                 LiveDataBus.get().with(keyPrefix + " inquiry_merchant_manager_item_list_data", ArrayList.class).postValue(null);
             } else if (baseModel instanceof InquiryActionModelT) {
-                LiveDataBus.get().with(keyPrefix + " save_or_update_inquiry_merchant_status", Boolean.class).postValue(false);
+                LiveDataBus.get().with(keyPrefix + "save_or_update_inquiry_merchant_status", Boolean.class).postValue(false);
             }
         }
     }
@@ -155,10 +155,14 @@ public class InquiryMerchantViewModel extends MvvmBaseViewModel<Object, InquiryR
     }
 
     /**
-     * Precondition: loadOssToken must have succeeded first; the upload model is created once with
+     * Uploads nothing until loadOssToken has succeeded; the upload model is created once with
      * keyPrefix.
      */
     public void uploadImage(File file) {
+        if (ossToken == null) {
+            ToastUtils.showAppToast("上传失败，请重试！");
+            return;
+        }
         if (uploadModel == null)
             uploadModel = new AliyunUploadModel(keyPrefix);
         // The object key is folder/golden-canyon-prod/inquiry/USER_ID_millis.png, e.g.
