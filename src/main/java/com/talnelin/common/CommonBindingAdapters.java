@@ -21,12 +21,14 @@ public class CommonBindingAdapters {
                     load(imageUrl).
                     transition(DrawableTransitionOptions.withCrossFade()).
                     into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
         }
     }
 
     @BindingAdapter("android:visibility")
     public static void setVisibility(View view, Boolean value) {
-        view.setVisibility(value ? View.VISIBLE : View.GONE);
+        view.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
     }
 
     @BindingAdapter("android:src")
@@ -50,6 +52,7 @@ public class CommonBindingAdapters {
                     .dontAnimate()
                     .into(imageView);
         } else {
+            Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.place_holder_pic);
         }
     }
