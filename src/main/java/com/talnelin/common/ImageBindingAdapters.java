@@ -24,6 +24,7 @@ public class ImageBindingAdapters {
                     .dontAnimate()
                     .into(target);
         } else {
+            com.bumptech.glide.Glide.with(target.getContext()).clear(target);
             target.setImageResource(R.drawable.place_holder_pic);
         }
     }
