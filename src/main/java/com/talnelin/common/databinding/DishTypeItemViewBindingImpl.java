@@ -83,7 +83,7 @@ public class DishTypeItemViewBindingImpl extends DishTypeItemViewBinding  {
         if (BR.viewModel == variableId) {
             setViewModel((DishTypeItemViewModel) variable);
         }
-        else if (BR.dishTypeItemView == variableId) {
+        else if (BR.view == variableId) {
             setView((DishTypeItemView) variable);
         }
         else {
