@@ -195,7 +195,7 @@ public class DishesInforItemViewBindingImpl extends DishesInforItemViewBinding  
             }
             return true;
         }
-        else if (fieldId == BR.isOpenFlag) {
+        else if (fieldId == BR.openFlag) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
