@@ -3,6 +3,8 @@ package com.talnelin.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,15 +19,16 @@ public class AutoPollRecyclerView extends RecyclerView {
     private static final long DELAY_TIME_AUTO_POLL = 16;
     private static final long PAUSE_TIME = 1200;
     /**
-     * Static, so every instance shares one running count of pixels scrolled since the last pause.
+     * Per instance running count of pixels scrolled since the last pause.
      */
-    private static volatile long disacnce = 0;
+    private volatile long disacnce = 0;
     private static int itemSize;
     /**
-     * Shared by all instances. Zero means not yet measured; once set from the first child's height
-     * it is never recalculated.
+     * Shared by all instances; holds the first-child height most recently measured by any instance.
+     * Each instance polls by its own measured height.
      */
     public static int scrollDistance;
+    private int pollDistance;
     private boolean running; //标示是否正在自动轮询
     private boolean canRun;//标示是否可以自动轮询
     /**
@@ -33,7 +36,7 @@ public class AutoPollRecyclerView extends RecyclerView {
      * check.
      */
     private ForbidScrollLinearLayoutManager forbidScrollLinearLayoutManager;
-    private final int mTouchSlop = 0;
+    private final int mTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     /**
      * Target position for smooth scrolls. Swipes and ticks change it by one, and it never goes
      * below 0.
@@ -64,11 +67,11 @@ public class AutoPollRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE:
 
-                // Compares the release point with the ACTION_DOWN point. Any vertical difference
-                // snaps one item and consumes the event, while equal positions fall through to
-                // super.
+                // Compares the release point with the ACTION_DOWN point. A vertical difference
+                // beyond the touch slop snaps one item and consumes the event, while smaller ones
+                // fall through to super.
                 int currentY = (int) event.getRawY();
-                if (currentY - lastY > 0){  //往上拉
+                if (currentY - lastY > mTouchSlop){  //往上拉
                     if (index == 0) {
                     } else {
                         index--;
@@ -80,7 +83,7 @@ public class AutoPollRecyclerView extends RecyclerView {
                     // Returning true skips super, so neither the children nor the RecyclerView see
                     // this release.
                     return true;
-                } else if (lastY - currentY > 0){  // 往下拉
+                } else if (lastY - currentY > mTouchSlop){  // 往下拉
                     index++;
                     smoothScrollToPosition(index);
                     if (canRun) {
@@ -213,21 +216,27 @@ public class AutoPollRecyclerView extends RecyclerView {
             // itself once running or canRun is false.
             if (recyclerView != null && recyclerView.running && recyclerView.canRun) {
 
-                if (scrollDistance == 0) {
-                    // Requires at least one attached child.
-                    scrollDistance = recyclerView.getChildAt(0).getHeight();
+                if (recyclerView.pollDistance == 0) {
+                    // Waits until at least one child is attached.
+                    View first = recyclerView.getChildAt(0);
+                    if (first == null) {
+                        recyclerView.postDelayed(recyclerView.autoPollTask, PAUSE_TIME);
+                        return;
+                    }
+                    recyclerView.pollDistance = first.getHeight();
+                    scrollDistance = recyclerView.pollDistance;
                 }
 
                 // Moves at most 1 px, and only along an axis the layout manager currently allows.
                 recyclerView.scrollBy(1, 1);
-                disacnce++;
+                recyclerView.disacnce++;
                 // For example, a 120 px item takes about 120 ticks of 16 ms (about 1.9 s), then
                 // pauses for 1200 ms and snaps to the next index.
-                if (disacnce >= scrollDistance) {
+                if (recyclerView.disacnce >= recyclerView.pollDistance) {
                     //暂停PAUSE_TIME，然后开始下一次滚动
                     recyclerView.postDelayed(recyclerView.autoPollTask, PAUSE_TIME);
                     recyclerView.smoothScrollToPosition(++recyclerView.index);
-                    disacnce = 0;
+                    recyclerView.disacnce = 0;
                 } else {
                     //继续滚动
                     recyclerView.postDelayed(recyclerView.autoPollTask, DELAY_TIME_AUTO_POLL);
