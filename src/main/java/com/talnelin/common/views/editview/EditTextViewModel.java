@@ -52,7 +52,7 @@ public class EditTextViewModel extends BaseCustomViewModel {
      */
     public void setContent(String content) {
         if (!content.equalsIgnoreCase(this.content)){
-            this.isContentChanged = true;
+            setContentChanged(true);
             this.content = content;
             notifyPropertyChanged(BR.content);
         }
