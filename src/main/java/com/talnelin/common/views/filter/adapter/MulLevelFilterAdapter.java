@@ -57,7 +57,7 @@ public class MulLevelFilterAdapter extends RecyclerView.Adapter<MulLevelFilterAd
 
     public void notifyData(List<DeliverType> deliverTypes) {
         if (deliverTypes != null) {
-            notifyItemRangeInserted(0, deliverTypes.size());
+            notifyDataSetChanged();
         }
     }
 
@@ -119,6 +119,14 @@ public class MulLevelFilterAdapter extends RecyclerView.Adapter<MulLevelFilterAd
             // This uses the same toggle as FilterAdapter. With row 1 selected, tapping row 3
             // clears 1 and selects 3; tapping 3 again clears it and resets the index to -1.
             int position = getAdapterPosition();
+            if (lastSelectTypeIndex == INIT_INDEX) {
+                for (int i = 0; i < mDatas.size(); i++) {
+                    if (mDatas.get(i).isSelect()) {
+                        lastSelectTypeIndex = i;
+                        break;
+                    }
+                }
+            }
             //点击的是不同的item
             if (position != lastSelectTypeIndex) {
                 //取消上一位置的item选中
