@@ -121,6 +121,9 @@ public class BillManagerItemViewNew extends BaseCustomView<BillManagerItemViewNe
             // The adapter is given data.billOrderVoList, the model's own list.
             mAdapter.setItems(data.billOrderVoList);
             getDataBinding().listView.setAdapter(mAdapter);
+        } else {
+            mAdapter = null;
+            getDataBinding().listView.setAdapter(null);
         }
     }
 }
