@@ -19,6 +19,7 @@ import com.talnelin.common.databinding.CreateInquiryItemViewBinding;
 import com.talnelin.common.views.listItem.pic.TakePicViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Inquiry row with a nested price list and a horizontal picture strip. mModuleName prefixes both
@@ -109,6 +110,7 @@ public class CreateInquiryItemView  extends BaseCustomView<CreateInquiryItemView
 
         ArrayList<InputInquiryPriceItemViewModel> priceList = data.inquiryDtoList;
         if (priceList != null && priceList.size() > 0) {
+            getDataBinding().listView.setVisibility(View.VISIBLE);
             //价格adapter
             mAdapter =  new RecyclerViewAdapter<InputInquiryPriceItemViewModel>(mModuleName);
             getDataBinding().listView.setHasFixedSize(false);
@@ -156,8 +158,10 @@ public class CreateInquiryItemView  extends BaseCustomView<CreateInquiryItemView
                 pic.aliYunUrl = picUrl;
                 pic.picSourcesUrl = "";
                 // inquiryPicList must be non-null before binding. One PicEntity is appended per
-                // URL and the list is shared with every cell.
-                data.inquiryPicList.add(pic);
+                // URL not already in it, and the list is shared with every cell.
+                if (!containsPic(data.inquiryPicList, picUrl)) {
+                    data.inquiryPicList.add(pic);
+                }
                 takePicViewModel.inquiryPicList = data.inquiryPicList;
 
                 // Cell tag is goodsCode, or goodsNameStr when the code is empty; that may be null
@@ -179,5 +183,14 @@ public class CreateInquiryItemView  extends BaseCustomView<CreateInquiryItemView
             mPicList.add(takePicViewModel);
             mPicAdapter.setItems(mPicList);
         }
+    }
+
+    private static boolean containsPic(List<PicEntity> list, String url) {
+        for (PicEntity p : list) {
+            if (p != null && TextUtils.equals(p.aliYunUrl, url)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
