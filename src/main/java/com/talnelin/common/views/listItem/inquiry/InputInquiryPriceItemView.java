@@ -236,6 +236,8 @@ public class InputInquiryPriceItemView extends BaseCustomView<InputInquiryPriceI
         if (countNum > 0 && createInquiryItemViewModel != null) {
             double avgPrice = (double) totalMoney / (double) countNum;
             createInquiryItemViewModel.setAvgPrice(String.format("%.2f", avgPrice / 100)); //分转元
+        } else if (createInquiryItemViewModel != null) {
+            createInquiryItemViewModel.setAvgPrice("");
         }
     }
 
