@@ -107,6 +107,7 @@ public class InquiryPriceCategorySkuItemView extends BaseCustomView<InquiryPrice
         if(inquiryDtoList!=null&&inquiryDtoList.size()>0){
             //设置适配器的信息
             mAdapter = new RecyclerViewAdapter<>( mModuleName);
+            getDataBinding().inquiryListView.setVisibility(VISIBLE);
             getDataBinding().inquiryListView.setHasFixedSize(false);
             getDataBinding().inquiryListView.setLayoutManager(new LinearLayoutManager(getContext()));
             getDataBinding().inquiryListView.setAdapter(mAdapter);
