@@ -72,6 +72,7 @@ public class InquiryPriceDetailItemView extends BaseCustomView<InquiryPriceDetai
 
         // A null or empty goods list hides the nested list and attaches no adapter.
         if(goodsList!=null&&goodsList.size()>0){
+            getDataBinding().listView.setVisibility(VISIBLE);
             //设置适配器的信息
             mAdapter = new RecyclerViewAdapter<>(  mModuleName);
             getDataBinding().listView.setHasFixedSize(false);
