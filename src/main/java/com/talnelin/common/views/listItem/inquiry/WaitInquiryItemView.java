@@ -113,6 +113,7 @@ public class WaitInquiryItemView extends BaseCustomView<WaitInquiryItemViewBindi
         // earlier bind.
         if(data.inquiryDtoList != null && data.inquiryDtoList.size() > 0){
             mAdapter = new RecyclerViewAdapter(mModuleName);
+            getDataBinding().listview.setVisibility(VISIBLE);
             getDataBinding().listview.setHasFixedSize(false);
             getDataBinding().listview.setLayoutManager(new LinearLayoutManager(getContext()));
             getDataBinding().listview.setAdapter(mAdapter);
