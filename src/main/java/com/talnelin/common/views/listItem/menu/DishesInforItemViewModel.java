@@ -29,7 +29,7 @@ public class DishesInforItemViewModel extends BaseCustomViewModel {
     public String mealTypeStr;          //餐别
     public Integer mealType;  
     /**
-     * The binding property is isOpenFlag, as passed to notifyPropertyChanged.
+     * The binding property is openFlag, as passed to notifyPropertyChanged.
      */
     public boolean isOpenFlag;            //true:展开，false:隐藏
     /**
@@ -57,7 +57,7 @@ public class DishesInforItemViewModel extends BaseCustomViewModel {
     public void setOpenFlag(boolean openFlag) {
         if (openFlag != isOpenFlag) {
             isOpenFlag = openFlag;
-            notifyPropertyChanged(BR.isOpenFlag);
+            notifyPropertyChanged(BR.openFlag);
         }
     }
 
