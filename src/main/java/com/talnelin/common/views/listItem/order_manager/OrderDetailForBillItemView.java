@@ -79,6 +79,7 @@ public class OrderDetailForBillItemView extends BaseCustomView<OrderDetailForBil
 		String supplyCountStr = TextUtils.isEmpty(getViewModel().getSupplyCount()) ? "0" : getViewModel().getSupplyCount();
 		int supplyCount = Integer.parseInt(supplyCountStr);
 		if (supplyCount < getViewModel().auditCount) {
+			getViewModel().isUpdateFlag = true;
 			getViewModel().setSupplyCount(supplyCount + 1 + "");
 		}
 	}
@@ -91,6 +92,7 @@ public class OrderDetailForBillItemView extends BaseCustomView<OrderDetailForBil
 		int supplyCount = Integer.parseInt(supplyCountStr);
 		int purchaseCount = getViewModel().auditCount;
 		if (supplyCount >= 1) {
+			getViewModel().isUpdateFlag = true;
 			getViewModel().setSupplyCount(supplyCount - 1 + "");
 		}
 	}
