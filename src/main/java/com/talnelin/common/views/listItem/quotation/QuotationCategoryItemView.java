@@ -58,6 +58,7 @@ public class QuotationCategoryItemView extends BaseCustomView<QuotationCategoryI
 		// reused row never keeps the previous category's goods adapter.
 		if (viewModel.goodsList != null && viewModel.goodsList.size() > 0) {
 			mAdapter = new RecyclerViewAdapter(mModuleName);
+			getDataBinding().itemsRecyclerView.setVisibility(VISIBLE);
 			// Not fixed size, because the nested list's height follows its item count.
 			getDataBinding().itemsRecyclerView.setHasFixedSize(false);
 			getDataBinding().itemsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
