@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -31,6 +32,10 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
      * The watcher reads getViewModel(), so one is enough for every later bind.
      */
     private boolean isTextWatcherAdded;
+    /**
+     * The edit box background from the layout, kept so editable rows can show it again.
+     */
+    private Drawable quantityBackground;
 
     public CreateStockInItemView(@NonNull Context context) {
         super(context);
@@ -85,7 +90,7 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
                 data.stockInQuantityStr="";
             }else{//反之为后台返回的数量
                 data.stockInQuantityStr=String.format("%.2f", data.stockInQuantity);
-                data.stockInQuantityCount= (int) (data.stockInQuantity*100);//实际签收数量
+                data.stockInQuantityCount= BigDecimal.valueOf(data.stockInQuantity).multiply(BigDecimal.valueOf(100)).intValue();//实际签收数量
             }
         }
         // A zero quantity always leaves the scaled count at 0, whatever the row status.
@@ -200,8 +205,13 @@ public class CreateStockInItemView extends BaseCustomView<CreateStockInItemViewB
         isTextWatcherAdded = true;
 
         // Locked rows lose the edit box background so the quantity reads as plain text.
+        if (quantityBackground == null) {
+            quantityBackground = getDataBinding().stockInQuantity.getBackground();
+        }
         if (!data.isEditFlag) {
             getDataBinding().stockInQuantity.setBackground(null);
+        } else {
+            getDataBinding().stockInQuantity.setBackground(quantityBackground);
         }
 
         getDataBinding().setView(this);
