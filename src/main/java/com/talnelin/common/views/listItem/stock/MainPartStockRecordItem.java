@@ -101,7 +101,7 @@ public class MainPartStockRecordItem extends BaseCustomView<MainPartModification
             mAdapter = new RecyclerViewAdapter(mModuleName);
             getDataBinding().recyclerView.setHasFixedSize(false);
             getDataBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            DividerItemDecoration itemDecoration = new DividerItemDecoration(uContext,
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
                     1);
             itemDecoration.setDrawable(BaseApplication.getInstance().getResources().getDrawable(R.drawable.divider_line_edeff2));
             if (getDataBinding().recyclerView.getItemDecorationCount() == 0) getDataBinding().recyclerView.addItemDecoration(itemDecoration);
