@@ -31,7 +31,7 @@ open class StockInManagerItemView : BaseCustomView<StockInManagerItemViewBinding
      * XML inflation sets the module name to "". The click key then becomes " click_stock_in_btn",
      * with a leading space.
      */
-    constructor(context: Context, attrs: AttributeSet) : this(context, "") {}
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { mModuleName = "" }
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : this(context, attrs) {}
 
     override fun onRootClick(v: View?) {
