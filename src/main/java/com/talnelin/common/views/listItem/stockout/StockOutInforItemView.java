@@ -2,6 +2,7 @@ package com.talnelin.common.views.listItem.stockout;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -34,6 +35,10 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
      * The watcher reads getViewModel(), so one is enough for every later bind.
      */
     private boolean isTextWatcherAdded;
+    /**
+     * The input's background from the layout, kept so editable rows can show it again.
+     */
+    private Drawable inputBackground;
 
     public StockOutInforItemView(Context context) {
         super(context);
@@ -77,8 +82,8 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
                 || "0".equals(String.valueOf(data.stockOutQuantity)))){
 
             data.stockOutQuantityStr = String.format("%.2f", data.stockOutQuantity);
-            // The count is stored in hundredths and the cast drops any fraction, so 2.5 gives 250.
-            data.stockOutQuantityCount = (int)(data.stockOutQuantity * 100);
+            // The count is stored in hundredths and intValue drops any fraction, so 2.5 gives 250.
+            data.stockOutQuantityCount = BigDecimal.valueOf(data.stockOutQuantity).multiply(BigDecimal.valueOf(100)).intValue();
 
         }else {
             // A formatted zero is written only for read-only rows. Editable rows with zero leave
@@ -109,6 +114,7 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
         data.specName = TextUtils.isEmpty(data.specName) ? "" : data.specName;
 
         getDataBinding().setViewModel(data);
+        if (!isTextWatcherAdded) inputBackground = getDataBinding().stockOutQuantityInput.getBackground();
         if (!isTextWatcherAdded) getDataBinding().stockOutQuantityInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -194,9 +200,11 @@ public class StockOutInforItemView  extends BaseCustomView<StockOutInforItemView
         });
         isTextWatcherAdded = true;
 
-        // Read-only rows lose the input's background.
+        // Read-only rows lose the input's background; editable rows get it back.
         if(!data.isEditFlag){
             getDataBinding().stockOutQuantityInput.setBackground(null);
+        } else {
+            getDataBinding().stockOutQuantityInput.setBackground(inputBackground);
         }
         // Lets the layout call onDel and previewPic.
         getDataBinding().setView(this);
