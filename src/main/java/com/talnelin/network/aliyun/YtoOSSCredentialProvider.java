@@ -9,6 +9,8 @@ import com.talnelin.network.common.api.bean.BaseResponse;
 import com.talnelin.network.errorhandler.ExceptionHandle;
 import com.talnelin.network.api.RequestManager;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Description:阿里云联合账户<br>
  */
@@ -24,10 +26,13 @@ public class YtoOSSCredentialProvider extends OSSFederationCredentialProvider {
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
         //拿token
+        final CountDownLatch latch = new CountDownLatch(1);
+        final ExceptionHandle.ResponeThrowable[] error = new ExceptionHandle.ResponeThrowable[1];
         RequestManager.getInstance().requestOssToken(new ResponseCallback<BaseResponse<YtoOSSFederationToken>>(null) {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable throwable) {
-
+                error[0] = throwable;
+                latch.countDown();
             }
 
             @Override
@@ -37,8 +42,18 @@ public class YtoOSSCredentialProvider extends OSSFederationCredentialProvider {
                 if (response.code == 0) {
                     authToken = new OSSFederationToken(response.data.accessKeyId, response.data.accessKeySecret, response.data.securityToken, response.data.expiration);
                 }
+                latch.countDown();
             }
         }, null);
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new ClientException(e);
+        }
+        if (error[0] != null) {
+            throw new ClientException(error[0]);
+        }
         // Returns what authToken holds at this point. It stays null until a code-0 response or
         // setAuthToken assigns it.
         return authToken;
