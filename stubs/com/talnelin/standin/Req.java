@@ -17,7 +17,6 @@ import java.util.regex.Pattern;
 
 /**
  * Parameters of one request, all as strings: the query string plus the form parts of the body.
- * Keys are trimmed (the app sends "platformTypeCode " with a trailing space).
  */
 class Req {
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
@@ -51,7 +50,7 @@ class Req {
             int eq = pair.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-            params.put(k.trim(), v);
+            params.put(k, v);
         }
     }
 
@@ -66,7 +65,7 @@ class Req {
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             String name = new String(n.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            params.put(name.trim(), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

@@ -398,7 +398,7 @@ public final class RequestManager extends BaseRequest {
     public void requestAppUpdate(io.reactivex.Observer<BaseResponse<UpdateBean>> observer) {
         // Built from fixed values only, and sent without the auth header.
         HashMap<String, String> params = new HashMap<>();
-        params.put("platformTypeCode ", "1");
+        params.put("platformTypeCode", "1");
         params.put("appType", "1");
         RequestBody formBody = buildFormBody(params);
         execute(api.getCurrentAppVersion(formBody), observer);
