@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Pager adapter that builds one TabJsBridgeFragment per channel, keyed by its position.
  */
 public class DiffChannelCommonFramgmentAdapter extends FragmentStatePagerAdapter {
-    private WeakHashMap<Integer, TabJsBridgeFragment> fragmentCache;
+    private WeakHashMap<Integer, TabJsBridgeFragment> fragmentCache = new WeakHashMap<>();
     private ArrayList<WebTabTitleChannel> channels;
 
     @Override
