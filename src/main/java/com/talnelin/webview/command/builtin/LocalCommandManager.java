@@ -12,7 +12,7 @@ import java.util.Map;
  * 本地命令管理器
  */
 public class LocalCommandManager {
-    private static LocalCommandManager instance;
+    private static volatile LocalCommandManager instance;
 
     private BuiltinCommandRegistry registry;
 
@@ -23,7 +23,9 @@ public class LocalCommandManager {
     public static LocalCommandManager getInstance() {
         if (instance == null) {
             synchronized (LocalCommandManager.class) {
-                instance = new LocalCommandManager();
+                if (instance == null) {
+                    instance = new LocalCommandManager();
+                }
             }
         }
         Log.d("WebviewProcessCommandsManager:", instance + "");
