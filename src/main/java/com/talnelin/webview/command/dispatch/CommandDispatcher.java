@@ -12,7 +12,7 @@ import java.util.Map;
  * 命令转发器：按类型将命令转发到各处理器
  */
 public class CommandDispatcher {
-    private static CommandDispatcher instance;
+    private static volatile CommandDispatcher instance;
 
     private NormalCommands registry;
     private PrivilegedCommands privilegedCommands;
@@ -25,7 +25,9 @@ public class CommandDispatcher {
     public static CommandDispatcher getInstance() {
         if (instance == null) {
             synchronized (CommandDispatcher.class) {
-                instance = new CommandDispatcher();
+                if (instance == null) {
+                    instance = new CommandDispatcher();
+                }
             }
         }
         Log.d("WebviewProcessCommandsManager:", instance + "");
@@ -43,6 +45,7 @@ public class CommandDispatcher {
                 // 该类型无权执行受限命令
                 if (privilegedCommands.getHandlers().get(command) != null) {
                     callback.onResult(0, command, new AidlError(-1001, "方法权限不够"));
+                    isExec = true;
                 }
                 break;
             case 2:
