@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.os.StrictMode;
@@ -523,8 +524,10 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
     private void showChooseDialog(String tempType) {
         if (TextUtils.isEmpty(tempType) || "*/*".equals(tempType)) {
             chooseFileFromWay(2);
-        } else if ("image/*".equals(tempType)) {
+        } else if (tempType.startsWith("image/") && !tempType.contains(";")) {
             chooseFileFromWay(1);
+        } else {
+            chooseFileFromWay(2);
         }
     }
 
@@ -705,7 +708,7 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
 
             public void handler(String data, CallBackFunction function) {
                 JsonEntityFromH5 entityFromH5 = new Gson().fromJson(data, JsonEntityFromH5.class);
-                if (mTitlePage != null) {
+                if (mTitlePage != null && entityFromH5 != null) {
                     // A type code that matches none of these leaves the previous topRightEnum in
                     // place.
                     if (TopRightEnum.TOP_RIGHT_BTN_MY_PUBLISH.getTypeCode() == entityFromH5.showTopRightType) {
@@ -726,7 +729,7 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
                         mTitlePage.setRightBtnName(topRightEnum.getContent());
                         mTitlePage.setShowRightBtn(entityFromH5.showTopRightFlag);
                         mTitlePage.setRightBtnClickable(entityFromH5.showTopRightFlag);
-                    } else {
+                    } else if (topRightEnum != null) {
                         mTitlePage.setRightPicDrawable(topRightEnum.getDrawable());
                         mTitlePage.setShowRightPic(entityFromH5.showTopRightFlag);
                     }
@@ -1237,8 +1240,8 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
         }
         showLoading();
         final String finalSaveDir = saveDir;
-        // The network read runs off the main thread. An IOException is only printed, and
-        // hideLoadingDialog is reached only after a successful write.
+        // The network read runs off the main thread. On an IOException the loading view is
+        // hidden and a failure message is shown.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -1246,6 +1249,13 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
                     downLoadFromUrl(fileUrl, fileName, finalSaveDir);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideLoadingDialog();
+                            ToastUtils.showAppToast("文件下载失败");
+                        }
+                    });
                 }
             }
         }).start();
@@ -1266,37 +1276,49 @@ public class JsBridgeFragment extends MvvmFragment<FragmentJsbridgeBinding, Mvvm
         conn.setRequestProperty("connection", "Keep-Alive");
         conn.setRequestProperty("user-agent", "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1; SV1)");
 
-        //得到输入流
-        InputStream inputStream = conn.getInputStream();
-        //获取字节数组
-        byte[] getData = readInputStream(inputStream);
-
         //文件保存位置
         File saveDir = new File(savePath);
-        if (!saveDir.exists()) {
-            // mkdir creates only the last directory level.
-            saveDir.mkdir();
-        }
-        File file = new File(saveDir + File.separator + fileName);
-        FileOutputStream fos = new FileOutputStream(file);
-        fos.write(getData);
+        final File file = new File(saveDir + File.separator + fileName);
+        InputStream inputStream = null;
+        FileOutputStream fos = null;
+        try {
+            //得到输入流
+            inputStream = conn.getInputStream();
+            //获取字节数组
+            byte[] getData = readInputStream(inputStream);
 
-        if (fos != null) {
-            fos.close();
-        }
-        if (inputStream != null) {
-            inputStream.close();
+            if (!saveDir.exists()) {
+                // mkdir creates only the last directory level.
+                saveDir.mkdir();
+            }
+            fos = new FileOutputStream(file);
+            fos.write(getData);
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } finally {
+                    conn.disconnect();
+                }
+            }
         }
 
 
         System.out.println("info:" + url + " download success");
-        // Runs on the download thread, which has no Looper of its own. prepare() gives it a
-        // message queue before the UI calls below. loop() then blocks this thread and does not
-        // return.
-        Looper.prepare();
-        hideLoadingDialog();
-        openFileThirdApp(getActivity(), file.toString());
-        Looper.loop();
+        // Runs on the download thread, so the UI calls below are posted to the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                hideLoadingDialog();
+                openFileThirdApp(getActivity(), file.toString());
+            }
+        });
 
     }
 
