@@ -89,6 +89,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
      * page up for the load that failed.
      */
     private boolean isLoadErrorFlag = false;
+    private boolean mClearHistoryOnFinish = false;
     private LoadService loadService;
     /* 标题是否由js网页提供 */
     private boolean isSetTitleFromWeb = true;
@@ -281,6 +282,10 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
         if (mUploadMessage == null && null == mUploadMessageArray) {
             return false;
         }
+        if (mUploadMessage != null && null == mUploadMessageArray) {
+            mUploadMessage.onReceiveValue(data != null && data.size() > 0 ? data.get(0).uri : null);
+            mUploadMessage = null;
+        }
         if (mUploadMessage == null && null != mUploadMessageArray) {
             if (data != null && data.size() > 0) {
                 int i = 0;
@@ -320,7 +325,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
                 mUploadMessage = null;
             }
 
-            // Only a non-null Uri is passed to the array callback. The field is cleared either
+            // A null Uri answers the array callback with null. The field is cleared either
             // way.
             if (mUploadMessage == null && null != mUploadMessageArray) {
                 Uri result = intent == null || resultCode != -1 ? null : intent.getData();
@@ -328,6 +333,8 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
                     Uri uriArray[] = new Uri[1];
                     uriArray[0] = result;
                     mUploadMessageArray.onReceiveValue(uriArray);
+                } else {
+                    mUploadMessageArray.onReceiveValue(null);
                 }
                 mUploadMessageArray = null;
             }
@@ -398,6 +405,7 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
             if (null != webView) {
                 webView.clearCache(true);
                 webView.clearHistory();
+                mClearHistoryOnFinish = true;
                 webView.loadUrl(mUrl);
                 webView.requestFocus();
             }
@@ -525,6 +533,9 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            if (!request.isForMainFrame()) {
+                return;
+            }
             isLoadErrorFlag = true;
             if (loadService != null) {
                 loadService.showCallback(ErrorCallback.class);
@@ -554,6 +565,10 @@ public class TabJsBridgeFragment extends MvvmFragment<FragmentTabJsbridgeBinding
         @Override
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
+            if (mClearHistoryOnFinish) {
+                mClearHistoryOnFinish = false;
+                webView.clearHistory();
+            }
             // Keeps the error page visible when this load reported an error.
             if (!isLoadErrorFlag) {
                 if (loadService != null) {
