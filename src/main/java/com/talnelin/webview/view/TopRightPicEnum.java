@@ -7,8 +7,8 @@ import com.talnelin.webview.R;
  * shared constant for the whole process.
  */
 public enum TopRightPicEnum {
-    TOP_RIGHT_PIC_DESC(1, R.drawable.icon_right_desc),
-    TOP_RIGHT_PIC_SHARE(2, R.drawable.icon_right_desc);
+    TOP_RIGHT_PIC_DESC(R.drawable.icon_right_desc, 1),
+    TOP_RIGHT_PIC_SHARE(R.drawable.icon_right_desc, 2);
 
     public int topRightPicDrawable;
     public int rightPicCode;
