@@ -461,6 +461,10 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
   protected void onDestroy() {
     super.onDestroy();
     CameraManager.get().d = null;
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+      mediaPlayer = null;
+    }
   }
 
   @Override
@@ -552,6 +556,8 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
     // A code made only of these characters becomes empty and is not sent.
     if (!TextUtils.isEmpty(qrcodeId)) {
       cancelQrcode(qrcodeId);
+    } else {
+      restartPreviewDelayed();
     }
 
   }
@@ -741,6 +747,7 @@ public class CustomeScanActivity extends MvvmActivity<ActivityCustomeScanBinding
         mediaPlayer.setVolume(BEEP_VOLUME, BEEP_VOLUME);
         mediaPlayer.prepare();
       } catch (IOException e) {
+        mediaPlayer.release();
         mediaPlayer = null;
       }
     }
