@@ -186,11 +186,15 @@ public class InquiryViewModel extends MvvmBaseViewModel<Object, InquiryRecordMod
     }
 
     /**
-     * Requires ossToken from loadOssToken. The object key is folder, fixed path, USER_ID and
+     * Uploads nothing until loadOssToken has succeeded. The object key is folder, fixed path, USER_ID and
      * current millis: folder "f", user "42", time 1000 gives
      * "f/golden-canyon-prod/inquiry/42_1000.png".
      */
     public void uploadImage(File file) {
+        if (ossToken == null) {
+            ToastUtils.showAppToast("上传失败，请重试！");
+            return;
+        }
         if (uploadModel == null) {
             uploadModel = new AliyunUploadModel(keyPrefix);
         }

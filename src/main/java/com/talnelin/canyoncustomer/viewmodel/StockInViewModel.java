@@ -216,11 +216,15 @@ public class StockInViewModel extends MvvmBaseViewModel<Object, StockInDetailMod
     }
 
     /**
-     * Precondition: getOssToken must have completed successfully first, because ossFederationToken
-     * stays null until then and building the key throws. For example, folder "abc", user id "42"
+     * Uploads nothing until getOssToken has completed successfully, because ossFederationToken
+     * stays null until then. For example, folder "abc", user id "42"
      * and time 1000 give "abc/golden-canyon-prod/inStock/42_1000.png".
      */
     public void uploadStockInImage (File imagfile) {
+        if (ossFederationToken == null) {
+            ToastUtils.showAppToast("上传失败，请重试！");
+            return;
+        }
         if(aliyunUploadModel == null) {
             // The upload model is not registered with this listener, so its results never reach
             // onLoadFinish.
