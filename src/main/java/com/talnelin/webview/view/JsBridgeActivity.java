@@ -18,7 +18,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.os.StrictMode;
 import android.provider.MediaStore;
@@ -256,7 +255,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
                 }
                 LogUtils.logInfoWithTag(TAG,"showTopRight-->" + shareTypeStr);
                 shareTypeEntity = new Gson().fromJson(shareTypeStr,ShareTypeEntity.class);
-                if(mTitlePage != null) {
+                if(mTitlePage != null && shareTypeEntity != null) {
                     if(TopRightEnum.TOP_RIGHT_BTN_MY_PUBLISH.getTypeCode() == shareTypeEntity.showTopRightType) {
                         topRightEnum = TopRightEnum.TOP_RIGHT_BTN_MY_PUBLISH;
                     } else if(TopRightEnum.TOP_RIGHT_PIC_DESC.getTypeCode() == shareTypeEntity.showTopRightType) {
@@ -270,7 +269,7 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
                         mTitlePage.setShowRightBtn(shareTypeEntity.showTopRightFlag);
                         mTitlePage.setRightBtnClickable(shareTypeEntity.showTopRightFlag);
 
-                    } else {
+                    } else if (topRightEnum != null) {
                         mTitlePage.setRightPicDrawable(topRightEnum.getDrawable());
                         mTitlePage.setShowRightPic(shareTypeEntity.showTopRightFlag);
                     }
@@ -407,6 +406,13 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
                     downLoadFromUrl(fileUrl,fileName+extension,finalSaveDir);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideLoadingDialog();
+                            ToastUtils.showAppToast("文件下载失败");
+                        }
+                    });
                 }
             }
         }).start();
@@ -423,36 +429,44 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
         conn.setRequestProperty("connection", "Keep-Alive");
         conn.setRequestProperty("user-agent", "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1; SV1)");
 
-        //得到输入流
-        InputStream inputStream = conn.getInputStream();
-        //获取字节数组
-        byte[] getData = readInputStream(inputStream);
-
         //文件保存位置
         File saveDir = new File(savePath);
-        if(!saveDir.exists()) {
-            saveDir.mkdir();
-        }
-        File file = new File(saveDir+File.separator+fileName);
-        String basePath = saveDir.getCanonicalPath() + File.separator;
-        if(!file.getCanonicalPath().startsWith(basePath)) {
-            inputStream.close();
-            throw new IOException("Invalid file name: " + fileName);
-        }
-        if(!file.exists()){
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(getData);
-            fos.close();
-            if(inputStream!=null){
-                inputStream.close();
+        final File file = new File(saveDir+File.separator+fileName);
+        //得到输入流
+        InputStream inputStream = conn.getInputStream();
+        try {
+            //获取字节数组
+            byte[] getData = readInputStream(inputStream);
+
+            if(!saveDir.exists()) {
+                saveDir.mkdir();
             }
-            System.out.println("info:"+url+" download success");
+            String basePath = saveDir.getCanonicalPath() + File.separator;
+            if(!file.getCanonicalPath().startsWith(basePath)) {
+                throw new IOException("Invalid file name: " + fileName);
+            }
+            if(!file.exists()){
+                FileOutputStream fos = new FileOutputStream(file);
+                try {
+                    fos.write(getData);
+                } finally {
+                    fos.close();
+                }
+                System.out.println("info:"+url+" download success");
+            }
+        } finally {
+            inputStream.close();
+            conn.disconnect();
         }
 
-        Looper.prepare();
-        hideLoadingDialog();
-        openFileThirdApp(this,file.toString());
-        Looper.loop();
+        // Runs on the download thread, so the UI calls below are posted to the main thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                hideLoadingDialog();
+                openFileThirdApp(JsBridgeActivity.this,file.toString());
+            }
+        });
     }
 
 
@@ -1262,8 +1276,10 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
      */
     private void showChooseDialog(String acceptType) {
         if(!TextUtils.isEmpty(acceptType)&& !"*/*".equals(acceptType)) {
-            if("image/*".equals(acceptType))
+            if(acceptType.startsWith("image/") && !acceptType.contains(";"))
                 chooseFileFromWay(1);
+            else
+                chooseFileFromWay(2);
         }else{
             chooseFileFromWay(2);
         }
