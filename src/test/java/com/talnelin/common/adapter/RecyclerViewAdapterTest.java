@@ -18,6 +18,7 @@ import com.talnelin.common.views.listItem.CommonItemViewModel;
 import com.talnelin.common.views.listItem.LeftContentRightArrowItemViewModel;
 import com.talnelin.common.views.listItem.SingleOptionItemViewModel;
 import com.talnelin.common.views.listItem.bill_manager.BillManagerItemViewModel;
+import com.talnelin.common.views.listItem.bill_manager.BillManagerItemViewNew;
 import com.talnelin.common.views.listItem.bill_manager.BillManagerSubItemViewModel;
 import com.talnelin.common.views.listItem.inquiry.CreateInquiryItemViewModel;
 import com.talnelin.common.views.listItem.inquiry.CreatedInquiryPriceDetailItemViewModel;
@@ -28,6 +29,7 @@ import com.talnelin.common.views.listItem.inquiry.InquiryPriceDetailItemViewMode
 import com.talnelin.common.views.listItem.inquiry.InquiryRecordInforItemViewModel;
 import com.talnelin.common.views.listItem.inquiry.InquiryRecordItemViewModel;
 import com.talnelin.common.views.listItem.inquiry.NegotiatePriceItemViewModel;
+import com.talnelin.common.views.listItem.inquiry.WaitInquiryItemView;
 import com.talnelin.common.views.listItem.inquiry.WaitInquiryItemViewModel;
 import com.talnelin.common.views.listItem.menu.DishTypeItemViewModel;
 import com.talnelin.common.views.listItem.menu.DishesInforItemViewModel;
@@ -40,6 +42,7 @@ import com.talnelin.common.views.listItem.menu.SkuErrorNoteItemViewModel;
 import com.talnelin.common.views.listItem.menu.SkuMulSpecItemViewModel;
 import com.talnelin.common.views.listItem.menu.WeekAndDateItemViewModel;
 import com.talnelin.common.views.listItem.order_manager.OrderDetailForBillItemViewModel;
+import com.talnelin.common.views.listItem.quotation.QuotationCategoryItemView;
 import com.talnelin.common.views.listItem.quotation.QuotationCategoryItemViewModel;
 import com.talnelin.common.views.listItem.quotation.QuotationCategorySkuItemViewModel;
 import com.talnelin.common.views.listItem.quotation.QuotationManagerItemViewModel;
@@ -72,6 +75,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +254,35 @@ public class RecyclerViewAdapterTest {
 
         MainPartStockRecordItemModel record = model(MainPartStockRecordItemModel.class, "{goodsList:[{goodsName:'面粉'}]}");
         assertEquals(1, ((MainPartStockRecordItem) rebind(record, record)).getDataBinding().recyclerView.getItemDecorationCount());
+
+        CreateInquiryItemViewModel potato = model(CreateInquiryItemViewModel.class, "{goodsName:'土豆',inquiryPictureList:['http://p/1.png'],inquiryPicList:[]}");
+        rebind(potato, potato);
+        assertEquals(1, potato.inquiryPicList.size());
+        BillManagerItemViewNew bill = (BillManagerItemViewNew) rebind(model(BillManagerItemViewModel.class, "{billName:'三月账单',billOrderVoList:[{}]}"),
+                model(BillManagerItemViewModel.class, "{billName:'四月账单'}"));
+        assertNull(bill.getDataBinding().listView.getAdapter());
+    }
+
+    @Test
+    public void recycledRowsShowTheirNestedListsAgain() {
+        View goods = rebind(model(WaitInquiryItemViewModel.class, "{goodsName:'白菜'}"),
+                model(WaitInquiryItemViewModel.class, "{goodsName:'土豆',inquiryDtoList:[{inquirerName:'城南农贸市场',inquiryAmountYuan:'2.80'}]}"));
+        assertEquals(View.VISIBLE, ((WaitInquiryItemView) goods).getDataBinding().listview.getVisibility());
+        View category = rebind(model(QuotationCategoryItemViewModel.class, "{categoryName:'肉类'}"),
+                model(QuotationCategoryItemViewModel.class, "{categoryName:'蔬菜',goodsList:[{goodsName:'白菜'}]}"));
+        assertEquals(View.VISIBLE, ((QuotationCategoryItemView) category).getDataBinding().itemsRecyclerView.getVisibility());
+    }
+
+    @Test
+    public void quantitiesKeepTheirHundredthsAndEditableRowsTheirInputBox() {
+        CreateStockInItemViewModel signed = model(CreateStockInItemViewModel.class, "{goodsName:'面粉',stockInStatus:3,stockInQuantity:1.15}");
+        CreateStockInItemView stockIn = (CreateStockInItemView) rebind(signed);
+        assertEquals(115, signed.stockInQuantityCount);
+        rebind(stockIn, model(CreateStockInItemViewModel.class, "{goodsName:'大米',isEditFlag:true}"));
+        assertNotNull(stockIn.getDataBinding().stockInQuantity.getBackground());
+        StockOutInforItemViewModel out = model(StockOutInforItemViewModel.class, "{goodsName:'大米',stockOutQuantity:0.29}");
+        rebind(out);
+        assertEquals(29, out.stockOutQuantityCount);
     }
 
     @Test

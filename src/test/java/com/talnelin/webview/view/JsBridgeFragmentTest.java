@@ -27,6 +27,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,20 @@ public class JsBridgeFragmentTest {
             }
         }
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void topRightRequestWithoutAKnownTypeLeavesTheTitleAlone() throws Exception {
+        HomeActvity home = Robolectric.buildActivity(HomeActvity.class, shadowOf(StandIn.logIn("admin")).getNextStartedActivity()).setup().get();
+        StandIn.waitFor(() -> true);
+        JsBridgeFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JsBridgeFragment) tab = (JsBridgeFragment) f;
+        }
+        FragmentJsbridgeBinding page = DataBindingUtil.findBinding(tab.getView().findViewById(com.talnelin.webview.R.id.fragment_webview));
+        pageCalls(page.webView, "showTopRight", "{\"showTopRightType\":99,\"showTopRightFlag\":true}");
+        pageCalls(page.webView, "showTopRight", "");
+        assertFalse(page.titleLayout.rightPicView.isShown());
     }
 
     /** What the page's WebViewJavascriptBridge.callHandler does: signal the queue, then hand it over when fetched. */

@@ -66,6 +66,7 @@ public class CustomeScanActivityTest {
 
     @Before
     public void logIn() throws Exception {
+        StandIn.start(); // fresh seed data for each test
         StandIn.logIn("admin");
         startUpScannerLibrary();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -164,6 +165,18 @@ public class CustomeScanActivityTest {
         StandIn.waitFor(() -> binding(activity).resultLayout.getVisibility() == View.VISIBLE);
         assertEquals("无效的餐券二维码", result(activity));
         assertEquals("22", ReflectionHelpers.callInstanceMethod(page(activity), "getItemCount"));
+    }
+
+    @Test
+    public void codeOfLineBreaksOnlyIsSkippedAndTheNextIsVerified() throws Exception {
+        CustomeScanActivity activity = open().get();
+        scan("\r\n");
+        scan("MT0001"); // waits in front of the camera until the preview restarts
+        StandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            return ticket("MT0001").get("used").getAsBoolean();
+        });
+        assertEquals("核销成功\n李四\n午餐", result(activity));
     }
 
     @Test

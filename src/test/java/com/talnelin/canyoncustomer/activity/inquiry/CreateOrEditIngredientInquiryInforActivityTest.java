@@ -280,4 +280,18 @@ public class CreateOrEditIngredientInquiryInforActivityTest {
         assertFalse(controller.get().isFinishing());
         assertTrue(sheets("空的询价单").isEmpty());
     }
+
+    @Test
+    public void priceRowsStayUsableAfterTheServerRefusesASave() throws Exception {
+        open("501");
+        StandIn.waitFor(() -> names().size() == 2);
+        click(view(b, "operatorOptionSelect"));
+        StandIn.press("确定", 0);
+        click(b.saveButton);
+        assertFalse(controller.get().isFinishing());
+
+        price(prices(goods().get(0)).get(0), 0, "3");
+        click(view(prices(goods().get(0)).get(0), "addButton"));
+        assertEquals(2, prices(goods().get(0)).size());
+    }
 }

@@ -266,4 +266,21 @@ public class InquiryActivityTest {
         StandIn.waitFor(() -> controller.get().isFinishing());
         assertEquals(List.of("102=", "104=", "105="), serverPrices("501"));
     }
+
+    @Test
+    public void priceRowsStayUsableAfterTheServerRefusesASave() throws Exception {
+        open("501");
+        WaitInquiryItemViewBinding potato = goods().get(0);
+        price(prices(potato).get(0), 0, "3");
+        click(view(prices(potato).get(0), "addButton"));
+        price(prices(potato).get(1), 0, "3.5");
+        click(StandIn.shown(controller.get(), "暂存"));
+        assertEquals("土豆不能重复选择询价商", ShadowToast.getTextOfLatestToast());
+        assertFalse(controller.get().isFinishing());
+
+        price(prices(potato).get(1), 1, "3.6");
+        click(StandIn.shown(controller.get(), "暂存"));
+        StandIn.waitFor(() -> controller.get().isFinishing());
+        assertEquals(List.of("102=城南农贸市场:300 新发地批发市场:360", "104="), serverPrices("501"));
+    }
 }

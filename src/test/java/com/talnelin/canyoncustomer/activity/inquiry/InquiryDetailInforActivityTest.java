@@ -128,6 +128,20 @@ public class InquiryDetailInforActivityTest {
     }
 
     @Test
+    public void exportAndCallDoNothingWhileNoSheetIsLoaded() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InquiryDetailInforActivity.class)
+                .putExtra("INTENT_ID", "999").putExtra("INTENT_CODE", "BJ999");
+        controller = Robolectric.buildActivity(InquiryDetailInforActivity.class, intent).setup();
+        b = DataBindingUtil.getBinding(((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0));
+        StandIn.waitFor(() -> true);
+        View export = StandIn.shown(controller.get(), "导出");
+        click(export);
+        click((View) view(b, "callPhoneImage"));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void exportChecksEmailThenMailsTheSheet() throws Exception {
         open("501");
         click(StandIn.shown(controller.get(), "导出"));

@@ -80,6 +80,7 @@ public class SelectIngredientsActivityTest {
         assertFalse(entity(select).isHasSkuFlag());
         type(binding.searchInput, "");
         assertEquals(List.of("黄心土豆=9"), rows(binding));
+        assertTrue(binding.selectedList.isShown());
 
         tapRow(binding.selectedList, 0);
         tapRow(binding.ingredientsList, 1);

@@ -40,6 +40,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,22 @@ public class QuotationDetatilInforActivityTest {
     /** The shown button with this label. */
     private static Button button(Activity activity, String label) {
         return find(binding(activity).getRoot(), Button.class, v -> v.isShown() && label.contentEquals(v.getText()));
+    }
+
+    @Test
+    public void exportAndCallDoNothingWhileNoQuotationIsLoaded() throws Exception {
+        StandIn.logIn("admin");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotationDetatilInforActivity.class)
+                .putExtra("INTENT_ID", "599").putExtra("INTENT_CODE", "BJ599");
+        QuotationDetatilInforActivity activity = Robolectric.buildActivity(QuotationDetatilInforActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> true);
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // drops the home screen login opens
+        button(activity, "导出").performClick();
+        ActivityQuotationDetailInforBinding b = binding(activity);
+        Thread.sleep(510); // MvvmActivity.isValidClick drops a second click within 500 ms
+        find(b.getRoot(), ImageView.class, v -> v != b.backImage && v.hasOnClickListeners()).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

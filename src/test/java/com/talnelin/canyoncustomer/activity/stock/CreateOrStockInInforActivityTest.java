@@ -252,6 +252,7 @@ public class CreateOrStockInInforActivityTest {
         assertEquals("2.00", row(page, 0).getDataBinding().stockInQuantity.getText().toString());
         assertTrue(binding(page).codeEditText.isEnabled());
         assertEquals(View.VISIBLE, find(page.getWindow().getDecorView(), "添加商品").getVisibility());
+        assertEquals("添加食材", title(page).rightBtnText.getText().toString());
 
         tap(bottomButton(page, "删除"));
         confirm("是否删除该入库单！");

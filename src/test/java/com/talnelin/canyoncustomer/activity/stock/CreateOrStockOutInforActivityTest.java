@@ -105,6 +105,15 @@ public class CreateOrStockOutInforActivityTest {
         assertEquals("6.00", binding(page).countTextView.getText().toString());
     }
 
+    /** Quantities such as 1.15, whose double times 100 falls just below the exact value, keep their hundredths. */
+    @Test
+    public void reopenedOrderTotalsHundredthsExactly() throws Exception {
+        String id = stockOut("[{\"skuId\":\"101\",\"stockOutQuantity\":\"1.15\"},{\"skuId\":\"102\",\"stockOutQuantity\":\"0.29\"}]");
+        CreateOrStockOutInforActivity page = open("{\"id\":\"" + id + "\",\"stockOutStatus\":2}").get();
+        StandIn.waitFor(() -> binding(page).skuRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("1.44", binding(page).countTextView.getText().toString());
+    }
+
     /** Stocks out the goods the way another device would (确认出库), returning the order's id. */
     private static String stockOut(String goods) throws Exception {
         FormBody body = new FormBody.Builder().add("orderGoodsList", goods).build();
