@@ -248,7 +248,7 @@ public class QuotationDetatilInforActivity extends MvvmActivity<ActivityQuotatio
     }
 
     public void clickExport(View view) {
-        if (!isValidClick(view)) {
+        if (!isValidClick(view) || mPageEntity == null) {
             return;
         }
         showEmailAddressDialog();
@@ -371,7 +371,7 @@ public class QuotationDetatilInforActivity extends MvvmActivity<ActivityQuotatio
     }
 
     public void callPhone(View view) {
-        if (!isValidClick(view)) {
+        if (!isValidClick(view) || mPageEntity == null) {
             return;
         }
         // Passes the supplier's number to the callPhone(String) overload.
