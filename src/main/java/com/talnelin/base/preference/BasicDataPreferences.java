@@ -1,7 +1,7 @@
 package com.talnelin.base.preference;
 
 public class BasicDataPreferences extends BasePreferences {
-    private static BasicDataPreferences instance;
+    private static volatile BasicDataPreferences instance;
 
     /**
      * Lazy singleton created on first call. It binds to whatever application was set at that

@@ -3,7 +3,7 @@ package com.talnelin.base.preference;
 import android.app.Application;
 
 public class CommonPreferences extends BasePreferences {
-    private static CommonPreferences instance;
+    private static volatile CommonPreferences instance;
 
     public static CommonPreferences getInstance() {
         if (instance == null) {
