@@ -159,7 +159,7 @@ public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel
     }
 
 
-    private void cancelAppUpdate() {
+    private void installAppUpdate() {
         if (updateHelper != null) {
             updateHelper.q();
         }
@@ -332,8 +332,8 @@ public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel
             if (update.lastForce == 1 || !isDelayUpdate || isManualUpdateCheck) {
                 //强制更新、不是延迟更新和手动检查更新都会触发更新
                 isManualUpdateCheck = false;
-                // A new helper replaces the previous one. cancelAppUpdate and l() act on the
-                // latest one.
+                // A new helper replaces the previous one. installAppUpdate and applyAndroidOInstall
+                // act on the latest one.
                 updateHelper = new b_2(this);
 
                 AppUpdate.b_2 appUpdate = new AppUpdate.b_2();
@@ -365,9 +365,9 @@ public class HomeActvity extends MvvmActivity<ActivityHomeBinding, HomeViewModel
     public void applyAndroidOInstall() {
         com.yanzhenjie.permission.install.InstallRequest installPermission;
         installPermission = com.yanzhenjie.permission.AndPermission.with(this).install();
-        // Cancelling at the rationale step cancels the update.
-        installPermission.onGranted(rationale -> cancelAppUpdate());
-        installPermission.onDenied(rationale -> {
+        // Granting the permission installs the update.
+        installPermission.onGranted(data -> installAppUpdate());
+        installPermission.onDenied(data -> {
             ToastUtils.showToast(BaseApplication.getContext(), "您拒绝了安装未知来源应用，应用暂时无法更新！");
             if (updateHelper.n().c() != 0) {
                 //拒绝安装未知来源应用的权限之后，关闭当前应用，直接退出
