@@ -58,8 +58,8 @@ public class PurchaseReceiptActivity extends MvvmActivity<ActivityPurchaseReceip
     public ArrayList<SkuErrorNoteItemViewModel> skuErrorList;
     private ArrayList<DishesInforItemViewModel> dishList;
     private ChooseDishesPageEntity pageEntity;
-    private String orderId;
     private String deliveryDate;
+    private String orderDate;
     private String dinnersNum;
     private boolean showFlag;
 
@@ -71,11 +71,11 @@ public class PurchaseReceiptActivity extends MvvmActivity<ActivityPurchaseReceip
 
         pageEntity = new ChooseDishesPageEntity();
         pageEntity.editable = showFlag;
-        // Category holds the order id when one was passed, otherwise tomorrow's date; submitOrder
+        // Category holds the delivery date when one was passed, otherwise tomorrow's date; submitOrder
         // appends the current clock time to it.
-        pageEntity.setCategory(TextUtils.isEmpty(orderId)?DateUtils.getDateAfterDays(1):orderId);
+        pageEntity.setCategory(TextUtils.isEmpty(deliveryDate)?DateUtils.getDateAfterDays(1):deliveryDate);
         pageEntity.dishName = TextUtils.isEmpty(dinnersNum)?"0":dinnersNum;
-        pageEntity.dishCode = TextUtils.isEmpty(deliveryDate)?DateUtils.getDateAfterDays(1):deliveryDate;
+        pageEntity.dishCode = TextUtils.isEmpty(orderDate)?DateUtils.getDateAfterDays(1):orderDate;
         receiptAdapter = new RecyclerViewAdapter<>(pageTitle);
         viewDataBinding.dishList.setHasFixedSize(false);
         viewDataBinding.dishList.setLayoutManager(new LinearLayoutManager(this));
@@ -271,8 +271,8 @@ public class PurchaseReceiptActivity extends MvvmActivity<ActivityPurchaseReceip
         Intent intent = getIntent();
         if(intent!=null){
             dishList= (ArrayList<DishesInforItemViewModel>) intent.getSerializableExtra("INTENT_DATA");
-            orderId= intent.getStringExtra("INTENT_ID");
-            deliveryDate= intent.getStringExtra("INTENT_DATE");
+            deliveryDate= intent.getStringExtra("INTENT_ID");
+            orderDate= intent.getStringExtra("INTENT_DATE");
             dinnersNum= intent.getStringExtra("INTENT_CODE");
             // When the extra is absent, the page is treated as editable.
             showFlag = intent.getBooleanExtra("INTENT_FLAG",true);
