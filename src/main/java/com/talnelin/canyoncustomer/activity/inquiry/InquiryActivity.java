@@ -145,7 +145,7 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
         }
         //获取OSS Token
         if (viewModel != null) {
-            ((InquiryViewModel) viewModel).loadOssToken();
+            viewModel.loadOssToken();
         }
     }
 
@@ -1192,7 +1192,7 @@ public class InquiryActivity extends MvvmActivity<ActivityInquiryBinding, Inquir
                         }
                     }
                     //拍照或者选择照片后开始上传
-                    ((InquiryViewModel) viewModel).uploadImage(file);
+                    viewModel.uploadImage(file);
                 }
             }
         }

@@ -1365,8 +1365,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                 removePicEntity(currentItemModel.stockInPicEntityList, oldUrl);
             }
             if (viewModel != null) {
-                StockInViewModel stockInViewModel = viewModel;
-                stockInViewModel.uploadStockInImage(file);
+                viewModel.uploadStockInImage(file);
             }
         }else if(picAdapter != null){
             int size = picAdapter.getItems().size();
@@ -1414,8 +1413,7 @@ public class CreateOrStockInInforActivity extends MvvmActivity<ActivityCreateSto
                 removePicEntity(picEntityList, oldUrl);
             }
             if (viewModel != null) {
-                StockInViewModel stockInViewModel = viewModel;
-                stockInViewModel.uploadStockInImage(file);
+                viewModel.uploadStockInImage(file);
             }
         }
     }
