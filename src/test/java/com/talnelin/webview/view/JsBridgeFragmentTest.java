@@ -38,21 +38,27 @@ public class JsBridgeFragmentTest {
     public final TestRule session = StandIn.session();
 
     private static final String APP = "com.talnelin.canyoncustomer.activity.";
+    private HomeActvity home;
 
     @BeforeClass
     public static void startServer() throws Exception {
         StandIn.start();
     }
 
-    @Test
-    public void everyGotoHandlerOfTheHomePageOpensItsNativeScreen() throws Exception {
-        HomeActvity home = Robolectric.buildActivity(HomeActvity.class, shadowOf(StandIn.logIn("admin")).getNextStartedActivity()).setup().get();
+    /** Logs in and returns the web page of the home screen's first tab. */
+    private FragmentJsbridgeBinding homeTab() throws Exception {
+        home = Robolectric.buildActivity(HomeActvity.class, shadowOf(StandIn.logIn("admin")).getNextStartedActivity()).setup().get();
         StandIn.waitFor(() -> true);
         JsBridgeFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof JsBridgeFragment) tab = (JsBridgeFragment) f;
         }
-        FragmentJsbridgeBinding page = DataBindingUtil.findBinding(tab.getView().findViewById(com.talnelin.webview.R.id.fragment_webview));
+        return DataBindingUtil.findBinding(tab.getView().findViewById(com.talnelin.webview.R.id.fragment_webview));
+    }
+
+    @Test
+    public void everyGotoHandlerOfTheHomePageOpensItsNativeScreen() throws Exception {
+        FragmentJsbridgeBinding page = homeTab();
         // handler, data the page sends, screen it must open, an extra it must carry and its value
         String[][] cases = {
                 {"gotoStockManager", "", APP + "stock.StockManagerActivity", null, null},
@@ -91,13 +97,7 @@ public class JsBridgeFragmentTest {
 
     @Test
     public void topRightRequestWithoutAKnownTypeLeavesTheTitleAlone() throws Exception {
-        HomeActvity home = Robolectric.buildActivity(HomeActvity.class, shadowOf(StandIn.logIn("admin")).getNextStartedActivity()).setup().get();
-        StandIn.waitFor(() -> true);
-        JsBridgeFragment tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof JsBridgeFragment) tab = (JsBridgeFragment) f;
-        }
-        FragmentJsbridgeBinding page = DataBindingUtil.findBinding(tab.getView().findViewById(com.talnelin.webview.R.id.fragment_webview));
+        FragmentJsbridgeBinding page = homeTab();
         pageCalls(page.webView, "showTopRight", "{\"showTopRightType\":99,\"showTopRightFlag\":true}");
         pageCalls(page.webView, "showTopRight", "");
         assertFalse(page.titleLayout.rightPicView.isShown());
