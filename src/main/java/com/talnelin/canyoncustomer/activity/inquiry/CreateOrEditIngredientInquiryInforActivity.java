@@ -767,8 +767,9 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     /**
      * Builds the request map and mutates the goods items in place while serializing them, then
      * puts them back. The pageEntity fields are reused: inquiryEmail holds the order name,
-     * inquiryNote the supplier id, inquiryAddress the start date and inquiryName the end date. With isCheckData true, price
-     * rows with neither amount nor inquirer are left out of goodsList; with false they are kept.
+     * inquiryNote the supplier id, inquiryAddress the start date and inquiryName the end date.
+     * With isCheckData true, price rows with neither amount nor inquirer are left out of
+     * goodsList; with false they are kept.
      */
     private HashMap buildSaveParams(boolean isCheckData) {
         HashMap<String, Object> params = new HashMap<>();
@@ -1042,9 +1043,9 @@ public class CreateOrEditIngredientInquiryInforActivity extends MvvmActivity<Act
     public void handlePicAfterCompress(File path) {
         // Fills the slot the user tapped with the compressed file. A slot that was empty gains a
         // new empty slot after it while fewer than takeOrSelectPicNum slots exist. Re-taking a
-        // slot that already had a picture replaces it and drops the old picture's entry. Example with a limit of 3: slots
-        // [filled, empty] have count 2, the empty one is filled, and a third empty slot is
-        // appended at position 2.
+        // slot that already had a picture replaces it and drops the old picture's entry. Example
+        // with a limit of 3: slots [filled, empty] have count 2, the empty one is filled, and a
+        // third empty slot is appended at position 2.
         if (takePicModel != null) {
             RecyclerViewAdapter picAdapter = takePicModel.mPicAdapter;
             List<TakePicViewModel> itemList = picAdapter.getItems();
