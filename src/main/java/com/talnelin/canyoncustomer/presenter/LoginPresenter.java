@@ -16,6 +16,8 @@ import com.talnelin.common.ClickDebouncer;
 
 import java.util.HashMap;
 
+import okio.ByteString;
+
 public class LoginPresenter extends ClickDebouncer {
     public LoginParamsPageEntity entity;
     public LoginViewModel viewModel;
@@ -81,7 +83,7 @@ public class LoginPresenter extends ClickDebouncer {
             HashMap map = new HashMap<>();
             map.put("username", entity.getAccount().trim());
             map.put("password", entity.getVerifyCode().trim());
-            SpUtils.putString("USER_MD5", entity.getVerifyCode());
+            SpUtils.putString("USER_MD5", ByteString.encodeUtf8(entity.getVerifyCode()).md5().hex());
             viewModel.loginWithPassword(map);
         }
     }

@@ -16,6 +16,8 @@ import com.talnelin.common.BaseClickHandler;
 
 import java.util.HashMap;
 
+import okio.ByteString;
+
 public class LoginPresenterHandler extends BaseClickHandler {
 
     public LoginParamsPageEntity pageEntity;
@@ -67,7 +69,7 @@ public class LoginPresenterHandler extends BaseClickHandler {
             HashMap paramMap = new HashMap();
             paramMap.put("username", pageEntity.getAccountName().trim());
             paramMap.put("password", pageEntity.getRegisterPwd().trim());
-            SPUtils.saveStringValue("USER_MD5", pageEntity.getRegisterPwd());
+            SPUtils.saveStringValue("USER_MD5", ByteString.encodeUtf8(pageEntity.getRegisterPwd()).md5().hex());
             mViewModel.loginForAccount(paramMap);
         }
     }

@@ -96,7 +96,7 @@ public class AccountLoginActivityTest {
         click(binding.titleText);
         Thread.sleep(550);
         binding.loginButton.performClick();
-        assertEquals("wrong-password", SpUtils.getString("USER_MD5"));
+        assertEquals("30b12a085a0c408d4ef554dd7a4ee467", SpUtils.getString("USER_MD5")); // MD5 of the password, never the password itself
         StandIn.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SpUtils.getString("USER_MD5").isEmpty());
         assertTrue(SpUtils.getString("USER_TOKEN").isEmpty());

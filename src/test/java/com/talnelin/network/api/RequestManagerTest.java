@@ -87,7 +87,7 @@ public class RequestManagerTest {
         try {
             Thread.sleep(550);
             binding.loginButton.performClick();
-            assertEquals("admin123", SpUtils.getString("USER_MD5"));
+            assertEquals("0192023a7bbd73250516f069df18b500", SpUtils.getString("USER_MD5")); // MD5 of "admin123"
             StandIn.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("连接失败"));
             assertTrue(SpUtils.getString("USER_MD5").isEmpty());
             assertFalse(login.isFinishing());
