@@ -82,7 +82,7 @@ public final class RequestManager extends BaseRequest {
         // A fresh 16-character nonce is drawn on every call, so two signings of one map get
         // different NONCE values.
         params.put("NONCE", CommonUtils.randomString(16));
-        params.put("TIMESTAMP", DateUtils.formatCurrentDate("yyyyMMddHHmmss a"));
+        params.put("TIMESTAMP", DateUtils.formatCurrentDate("yyyyMMddHHmmss"));
         // SIGN is computed after APP_ID, NONCE and TIMESTAMP are put, so the signature covers
         // them. SIGN is put afterwards, so it is not part of the signed data.
         params.put("SIGN", CommonUtils.signRequest(params));

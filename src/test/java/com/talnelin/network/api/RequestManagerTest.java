@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.databinding.DataBindingUtil;
 
+import io.reactivex.observers.TestObserver;
+
 import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -113,6 +115,11 @@ public class RequestManagerTest {
         assertEquals(16, nonce.length());
         assertTrue(nonce.matches("[A-Za-z0-9]+"));
         assertNotEquals(nonce, CommonUtils.randomString(16));
+
+        // a signed request (the login's picture code) is stamped in the same 14-digit form as the form requests
+        HashMap<String, String> signed = new HashMap<>();
+        RequestManager.getInstance().requestPicCode(new TestObserver<>(), signed);
+        assertTrue(signed.get("TIMESTAMP"), signed.get("TIMESTAMP").matches("\\d{14}"));
     }
 
     /** The token-expired dialog of MvvmActivity, if it is showing. */
