@@ -239,6 +239,8 @@ public class CreateOrEditInquiryInforActivity extends MvvmActivity<ActivityCreat
     protected void recyclePageParameters() {
         // The key must match the one observed in setLiveDataObserve.
         LiveDataBus.getInstance().removeObservers(pageTitle + "handle_next_or_last_stpe", this);
+        LiveDataBus.getInstance().removeObservers(pageTitle + "goods_list", this);
+        LiveDataBus.getInstance().removeObservers(pageTitle + "left_scroll_del", this);
     }
 
     @Override
@@ -254,6 +256,27 @@ public class CreateOrEditInquiryInforActivity extends MvvmActivity<ActivityCreat
                 // Negative step indexes are ignored. Other values go straight to the pager.
                 if (swipeIndex >= 0) {
                     viewDataBinding.viewPager.setCurrentItem(swipeIndex);
+                }
+            }
+        });
+        // The goods the first step adds and deletes are followed here too, so that 添加食材 hands
+        // their ids on to the selection page.
+        LiveDataBus.getInstance().with(pageTitle + "goods_list", ArrayList.class).observe(this, new Observer<ArrayList<WaitInquiryItemViewModel>>() {
+            @Override
+            public void onChanged(ArrayList<WaitInquiryItemViewModel> items) {
+                if (items != null) {
+                    if (waitInquiryItems == null) {
+                        waitInquiryItems = new ArrayList<>();
+                    }
+                    waitInquiryItems.addAll(items);
+                }
+            }
+        });
+        LiveDataBus.getInstance().with(pageTitle + "left_scroll_del", WaitInquiryItemViewModel.class).observe(this, new Observer<WaitInquiryItemViewModel>() {
+            @Override
+            public void onChanged(WaitInquiryItemViewModel item) {
+                if (waitInquiryItems != null) {
+                    waitInquiryItems.remove(item);
                 }
             }
         });

@@ -109,6 +109,10 @@ public class CreateOrEditInquiryInforActivityTest {
         controller.resume();
         StandIn.waitFor(() -> names(enter.recyclerView).size() == 6);
         assertEquals(List.of("东北大米", "农家鸡蛋"), names(enter.recyclerView).subList(4, 6));
+        // the title's 添加食材 hands the goods already chosen on to the selection page
+        click(StandIn.shown(activity, "添加食材"));
+        String again = ((WebViewPageEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("INTENT_DATA")).url;
+        assertTrue(again, again.contains("&ids=101,104&type=3"));
 
         enter.searchEditText.setText("鸡蛋");
         click(enter.rightLabel);
