@@ -2,7 +2,7 @@ package com.talnelin.canyoncustomer.model.stock;
 
 import com.talnelin.base.model.BaseErrorResponse;
 import com.talnelin.base.model.BaseModel;
-import com.talnelin.common.views.listItem.stock.StockInManagerItemViewModel;
+import com.talnelin.common.views.listItem.stockout.StockOutManagerItemViewModel;
 import com.talnelin.network.common.api.ThirdCommonApi;
 import com.talnelin.network.common.api.bean.BasePageResponseBean;
 import com.talnelin.network.common.api.bean.BaseResponse;
@@ -12,7 +12,7 @@ import com.talnelin.network.observer.BaseObserver;
 /**
  * 描述：出库管理列表
  */
-public class QueryStockOutManagerItemListModel extends BaseModel<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>> {
+public class QueryStockOutManagerItemListModel extends BaseModel<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>> {
 
     /**
      * Does nothing here; only load() sends a request.
@@ -24,9 +24,9 @@ public class QueryStockOutManagerItemListModel extends BaseModel<BaseResponse<Ba
 
     @Override
     public void load() {
-        // Uses queryStockInManagerItemList with StockInManagerItemViewModel items. What is
+        // Uses queryStockOutManagerItemList with StockOutManagerItemViewModel items. What is
         // returned depends on the parameters from getHashMap().
-        ThirdCommonApi.getInstance().queryStockInManagerItemList(new BaseObserver<BaseResponse<BasePageResponseBean<StockInManagerItemViewModel>>>(null) {
+        ThirdCommonApi.getInstance().queryStockOutManagerItemList(new BaseObserver<BaseResponse<BasePageResponseBean<StockOutManagerItemViewModel>>>(null) {
             @Override
             public void onNext(BaseResponse baseResponse) {
                 loadSuccess(baseResponse);
