@@ -239,10 +239,16 @@ public class TemporaryMealCodeReviewItemViewBindingImpl extends TemporaryMealCod
         return false;
     }
     private boolean onChangeViewModel(com.talnelin.common.views.listItem.review.TemporaryMealCodeReviewItemViewModel ViewModel, int fieldId) {
-        // Only auditStatus and mealEffectiveTime schedule a rebind. An auditStatus change also
-        // rereads every text field. Notifications for other fields return false and leave the
-        // views unchanged until the next status change or full rebind.
-        if (fieldId == BR.auditStatus) {
+        // A change of all properties, auditStatus and mealEffectiveTime schedule a rebind. The
+        // first two reread every text field. Notifications for other fields return false and
+        // leave the views unchanged until the next status change or full rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.auditStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,9 +264,9 @@ public class TemporaryMealCodeReviewItemViewBindingImpl extends TemporaryMealCod
     }
 
     /**
-     * Dirty bits: 0x1 is a new view model or an auditStatus change, 0x2 a new itemView, 0x4 a
-     * mealEffectiveTime change, 0x8 a full rebind. Masks below: 0xa is 0x2|0x8, 0xd is
-     * 0x1|0x4|0x8, 0x9 is 0x1|0x8.
+     * Dirty bits: 0x1 is a new view model, a change of all its properties or an auditStatus
+     * change, 0x2 a new itemView, 0x4 a mealEffectiveTime change, 0x8 a full rebind. Masks below:
+     * 0xa is 0x2|0x8, 0xd is 0x1|0x4|0x8, 0x9 is 0x1|0x8.
      */
     @Override
     protected void executeBindings() {
