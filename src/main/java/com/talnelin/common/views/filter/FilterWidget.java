@@ -120,8 +120,8 @@ public class FilterWidget {
     /**
      * Selecting a left item clears the right-side selection first, because that index points into
      * the previous child list. The right list is then replaced with the item's children, with an
-     * "all" entry at the front that carries the parent's code. Deselecting only drops the left
-     * index and leaves the right list as it is.
+     * "all" entry at the front that carries the parent's code, and shown. Deselecting drops the
+     * left index and the right-side selection and leaves the right list as it is.
      */
     private IHandleItemClick mulLeftHandleClick = new IHandleItemClick() {
         @Override
@@ -129,11 +129,13 @@ public class FilterWidget {
             if (mFilterTypes != null) {
                 if (mFilterTypes.isSelect()) { //单选行业或业务类型
                     // mSelectRightOption is non-null whenever mSelectRightListIndex is set,
-                    // because the right handler and resetParameters always change the two
-                    // together.
+                    // because the right handler, resetParameters and this handler always change
+                    // the two together.
                     if (mSelectRightListIndex != INIT_INDEX) {
                         mSelectRightOption.setSelect(false);
                         mMulRIghtAdapter.notifyItemChanged(mSelectRightListIndex);
+                        mSelectRightOption = null;
+                        mSelectRightListIndex = INIT_INDEX;
                     }
                     mMulRightListData = mFilterTypes.getChildren();
                     if (mMulRightListData != null && mMulRightListData.size() > 0) {
@@ -153,12 +155,15 @@ public class FilterWidget {
                         mMulRIghtAdapter.setmDatas(mMulRightListData);
                     }
                     mMulRIghtAdapter.setmDatas(mMulRightListData);
+                    rcyRightListView.setVisibility(View.VISIBLE);
                     mSelectLeftListIndex = index;
                 } else { //取消选中
                     mSelectLeftListIndex = INIT_INDEX;
                     if (mSelectRightListIndex != INIT_INDEX) {
                         mSelectRightOption.setSelect(false);
                         mMulRIghtAdapter.notifyItemChanged(mSelectRightListIndex);
+                        mSelectRightOption = null;
+                        mSelectRightListIndex = INIT_INDEX;
                     }
                 }
             }
@@ -578,6 +583,8 @@ public class FilterWidget {
         mFirstListAdapter.setmDatas(mFirstListData);
         tvStartTime.setText("");
         tvEndTime.setText("");
+        mStartTime = START_DATE;
+        mEndTime = END_DATE;
         if (inputEt != null) {
             inputEt.setText("");
         }

@@ -44,6 +44,16 @@ public class FilterWidgetTest {
     private FrameLayout panel;
     private final List<FilterParam> confirmed = new ArrayList<>();
     private FilterWidget widget;
+    private final FilterWidget.IClickFilterBtnCallBack record = new FilterWidget.IClickFilterBtnCallBack() {
+        @Override
+        public void onConfirm(FilterParam mFilterParams) {
+            confirmed.add(mFilterParams);
+        }
+
+        @Override
+        public void onCancel() {
+        }
+    };
 
     @Before
     public void buildPanel() {
@@ -60,16 +70,7 @@ public class FilterWidgetTest {
                 .setDropDownTvHint("全部食堂")
                 .setDropDownListData(new ArrayList<>(Arrays.asList(new FilterType("阳光学校", "1001"), new FilterType("实验中学", "1002"))))
                 .setMulListData(new ArrayList<>(Arrays.asList(north, new FilterType("南区", "S"))))
-                .setOnClickViewCallBack(new FilterWidget.IClickFilterBtnCallBack() {
-                    @Override
-                    public void onConfirm(FilterParam mFilterParams) {
-                        confirmed.add(mFilterParams);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                })
+                .setOnClickViewCallBack(record)
                 .onCreate();
         widget.show();
         layout();
@@ -122,6 +123,57 @@ public class FilterWidgetTest {
         assertNull(param.getmSelectDropDonwType());
         assertEquals("", param.getStartTime());
         assertEquals("", param.getEndTime());
+    }
+
+    @Test
+    public void resetDatesDoNotHoldBackTheNextPick() {
+        widget.setLastSelectParam(dates("2024-03-01", "2024-03-05"));
+        panel.findViewById(R.id.start_datetime_layout).performClick();
+        submitPicker();
+        panel.findViewById(R.id.end_datetime_layout).performClick();
+        submitPicker();
+        panel.findViewById(R.id.bt_cancel).performClick();
+
+        // after 重置 a start date past the old end date is taken
+        widget.setLastSelectParam(dates("2024-03-20", ""));
+        panel.findViewById(R.id.start_datetime_layout).performClick();
+        submitPicker();
+        assertEquals("2024-03-20", ((TextView) panel.findViewById(R.id.start_tv)).getText().toString());
+    }
+
+    @Test
+    public void anotherLeftChoiceDropsTheRightChoiceOfTheOldOne() {
+        tap("北区");
+        tap("二号食堂");
+        tap("南区"); // its right list holds only 全部行业
+        panel.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("S", confirmed.get(0).getmSelectLeftType().getCode());
+        assertNull(confirmed.get(0).getmSelectRightType());
+
+        widget.show();
+        tap("北区");
+        tap("一号食堂");
+        tap("北区"); // taken back
+        panel.findViewById(R.id.bt_confirm).performClick();
+        assertNull(confirmed.get(1).getmSelectLeftType());
+        assertNull(confirmed.get(1).getmSelectRightType());
+
+        // a first left item without children hides the right list on 重置; a left item with children shows it again
+        FilterType north = new FilterType("北区", "N");
+        north.setChildren(new ArrayList<>(Arrays.asList(new FilterType("一号食堂", "N1"))));
+        widget = new FilterWidget.Builder(activity, panel)
+                .setMulListData(new ArrayList<>(Arrays.asList(new FilterType("南区", "S"), north)))
+                .setOnClickViewCallBack(record)
+                .onCreate();
+        widget.show();
+        layout();
+        panel.findViewById(R.id.bt_cancel).performClick();
+        layout();
+        tap("北区");
+        assertTrue(panel.findViewById(R.id.rcy_right_list).isShown());
+        tap("一号食堂");
+        panel.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("N1", confirmed.get(2).getmSelectRightType().getCode());
     }
 
     private static FilterParam dates(String start, String end) {
