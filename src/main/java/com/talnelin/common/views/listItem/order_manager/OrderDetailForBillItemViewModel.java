@@ -24,6 +24,7 @@ public class OrderDetailForBillItemViewModel extends OrderDetailItemViewModel {
 		this.customerReconciliationPriceStr = TextUtils.isEmpty(viewModel.customerReconciliationPriceStr) ? "--" : viewModel.customerReconciliationPriceStr;
 		this.supplyCount = TextUtils.isEmpty(viewModel.supplyCount) ?"0":viewModel.supplyCount;
 		this.signCount = !TextUtils.isEmpty(viewModel.signCount) ?viewModel.signCount:"0";
+		this.auditCount = viewModel.auditCount;
 		this.supplyPriceStr = TextUtils.isEmpty(viewModel.supplyPriceStr) ? "--" : viewModel.supplyPriceStr;
 		this.specName = TextUtils.isEmpty(viewModel.specName) ? "" : viewModel.specName;
 		this.specValue = TextUtils.isEmpty(viewModel.specValue) ? "" : viewModel.specValue;
