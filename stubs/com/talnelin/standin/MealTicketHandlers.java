@@ -41,7 +41,7 @@ final class MealTicketHandlers {
         routes.put("canteenMealTicket/canteen/meal/shop/ticket/refund/audit", MealTicketHandlers::auditRefund);
         routes.put("canteenBase/custom/canteen/meal/time/queryValid", r -> {
             JsonArray out = new JsonArray();
-            for (int i = 0; i < MEAL_NAMES.length; i++) out.add(o("mealType", i));
+            for (int i = 0; i < MEAL_NAMES.length; i++) out.add(o("mealType", i, "mealName", MEAL_NAMES[i]));
             return out;
         });
         routes.put(CODE + "selectByPage4Audit", MealTicketHandlers::mealCodePage);

@@ -7,5 +7,5 @@ public class MealTypeBean {
     /** 当前餐 */
     public int mealType;
     /** 午餐或早餐 */
-    public int mealName;
+    public String mealName;
 }
