@@ -474,9 +474,9 @@ public class SelectIngredientsActivity extends MvvmActivity<ActivitySelectIngred
     private void requestSkuList() {
         if (viewModel != null) {
             HashMap param = new HashMap();
-            if (!TextUtils.isEmpty(intentId)) {
-                // The date is sent only when the page was opened with INTENT_ID, and it is sent as
-                // the start of that day. A date picked later is also sent only in that case.
+            if (!TextUtils.isEmpty(pageEntity.getCategory())) {
+                // The page's delivery date (the one received, tomorrow without one, or one picked
+                // later) is sent as the start of that day.
                 param.put("expectedDeliveryTime", pageEntity.getCategory() + " 00:00:00");
             }
             if (skuNames != null && skuNames.size() > 0) {
