@@ -402,7 +402,8 @@ public class JsBridgeActivity extends MvvmActivity<ActivityJsbridgeBinding, Mvvm
             @Override
             public void run() {
                 try {
-                    String extension = fileUrl.substring(fileUrl.lastIndexOf("."),fileUrl.length());
+                    // An address without a dot gives the file no extension.
+                    String extension = fileUrl.lastIndexOf(".") < 0 ? "" : fileUrl.substring(fileUrl.lastIndexOf("."),fileUrl.length());
                     downLoadFromUrl(fileUrl,fileName+extension,finalSaveDir);
                 } catch (IOException e) {
                     e.printStackTrace();
