@@ -212,6 +212,7 @@ public class MvvmActivityPictureTest {
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
         StandIn.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("AliyunUploadModel upload failed")));
+        StandIn.waitFor(() -> "上传失败，请重试！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         binding.inquirerNameInput.setText("西门菜场");
         binding.submitButton.performClick();

@@ -1,5 +1,8 @@
 package com.talnelin.network.aliyun;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -10,6 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.talnelin.base.BaseApplication;
 import com.talnelin.base.utils.LogUtils;
+import com.talnelin.base.utils.ToastUtils;
 import com.talnelin.common.bean.PicEntity;
 
 import org.simple.eventbus.EventBus;
@@ -17,7 +21,8 @@ import org.simple.eventbus.EventBus;
 /**
  * Description: <阿里云OSS上传图片><br>
  * Uploads one local file to the bucket the token names and posts the result with EventBus tag
- * "upload_file_with_oss" as a PicEntity carrying keyPrefix and columnOrLineMarkStr.
+ * "upload_file_with_oss" as a PicEntity carrying keyPrefix and columnOrLineMarkStr; a failed
+ * upload is shown as a toast.
  */
 public class AliyunUploadModel {
     private static final String TAG = "AliyunUploadModel";
@@ -63,6 +68,13 @@ public class AliyunUploadModel {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 LogUtils.logError(TAG + " upload failed: " + objectKey + " " + (clientException != null ? clientException : serviceException));
+                // The screens hear only of finished uploads, so the user is told of a failed one here.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showAppToast("上传失败，请重试！");
+                    }
+                });
             }
         });
     }
