@@ -113,6 +113,15 @@ public class CreateOrEditInquiryInforActivityTest {
         click(StandIn.shown(activity, "添加食材"));
         String again = ((WebViewPageEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("INTENT_DATA")).url;
         assertTrue(again, again.contains("&ids=101,104&type=3"));
+        // and no longer hands on a deleted one
+        ArrayList<View> delete = new ArrayList<>();
+        names(enter.recyclerView); // lays the rows out
+        enter.recyclerView.getChildAt(4).findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        click(delete.get(0));
+        StandIn.waitFor(() -> names(enter.recyclerView).size() == 5);
+        click(StandIn.shown(activity, "添加食材"));
+        again = ((WebViewPageEntity) shadowOf(activity).getNextStartedActivity().getSerializableExtra("INTENT_DATA")).url;
+        assertTrue(again, again.contains("&ids=104&type=3"));
 
         enter.searchEditText.setText("鸡蛋");
         click(enter.rightLabel);
